@@ -1,0 +1,23 @@
+package com.lanvatec.assistant.db
+
+import android.content.Context
+import androidx.room.Room
+
+object DatabaseProvider {
+    private var instance: AppDatabase? = null
+
+    // 获取数据库实例（需传入上下文）
+    fun getDatabase(context: Context): AppDatabase {
+        // Built once and then reused; the application context keeps the cached database from
+        // holding on to an activity.
+        if (instance == null) {
+            instance = Room.databaseBuilder(
+                context.applicationContext,
+                AppDatabase::class.java,
+                "app_database" // 数据库文件名
+            )
+                .build()
+        }
+        return instance!!
+    }
+}
