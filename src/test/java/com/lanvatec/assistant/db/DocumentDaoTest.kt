@@ -1,0 +1,32 @@
+package com.lanvatec.assistant.db
+
+import android.app.Application
+import com.lanvatec.assistant.db.entity.DocumentEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The records (job 17) rest on these queries: by kind and task type, live rows only, newest first. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DocumentDaoTest {
+
+    @Test
+    fun recordQueriesKeepOnlyLiveRowsOfTheKindNewestFirst() = runBlocking {
+        val dao = DatabaseProvider.getDatabase(RuntimeEnvironment.getApplication()).documentDao()
+        for (i in 1..7) {
+            dao.insert(DocumentEntity(type = 2, timestamp = i.toLong(), fileName = "f$i", taskId = "t$i", taskType = "pdf2word"))
+        }
+        dao.insert(DocumentEntity(type = 3, timestamp = 99, fileName = "scan", taskType = "pdf2word"))
+        dao.updateState("t7", 1)
+
+        assertEquals(listOf("f1", "f2", "f3", "f4", "f5", "f6"),
+            dao.getListByTypeAndTaskType(2, "pdf2word").map { it.fileName }.sorted())
+        assertEquals(listOf("scan", "f6", "f5", "f4", "f3"), dao.getFirstFive("pdf2word").map { it.fileName })
+        assertEquals(7, dao.getListByType(2).size)
+    }
+}
