@@ -149,11 +149,11 @@ class AppApplication : CoreApplication() {
      * and status to mVipInfo; on failure, mVipInfo keeps its last value.
      */
     private fun refreshCustomerVip() {
-        if (ObjectUtils.isEmpty(MmkvUtil.userAppId)) {
+        if (ObjectUtils.isEmpty(MmkvUtil.getUserAppId())) {
             return
         }
         CustomerWebService.customerMemberQuery(
-            MmkvUtil.userAppId,
+            MmkvUtil.getUserAppId(),
             object : GarveRaListener<CustomerModel> {
                 override fun onSuccess(customerViewModel: CustomerModel) {
                     mVipInfo.value = UserMemberModel(

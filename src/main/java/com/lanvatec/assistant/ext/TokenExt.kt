@@ -31,7 +31,7 @@ suspend fun refreshDocmeeToken(callback: (Boolean) -> Unit) {
             // expireTime is missing.
             var expireTime = it.data?.expireTime ?: 0
             nowTimestamp += expireTime
-            MmkvUtil.docmeeToken = it.data?.token
+            MmkvUtil.setDocmeeToken(it.data?.token)
             MmkvUtil.docmeeTokenExpire = nowTimestamp
         }
         // Called once for each response, with true only when code is 0.
@@ -53,7 +53,7 @@ suspend fun forceRefreshDocmeeToken(callback: (Boolean) -> Unit) {
         if (it.code == 0) {
             var expireTime = it.data?.expireTime ?: 0
             nowTimestamp += expireTime
-            MmkvUtil.docmeeToken = it.data?.token
+            MmkvUtil.setDocmeeToken(it.data?.token)
             MmkvUtil.docmeeTokenExpire = nowTimestamp
         }
         callback(it.code == 0)

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.luck.picture.lib.engine.ImageEngine
-import com.luck.picture.lib.helper.ActivityCompatHelper
+import com.luck.picture.lib.utils.ActivityCompatHelper
 
 /**
  * Every method first checks the context with assertValidRequest and returns quietly if it fails,
@@ -63,8 +63,7 @@ class GlideEngine : ImageEngine {
      * 加载图片
      */
     override fun loadImage(
-        context: Context, url: String?, width: Int, height: Int,
-        imageView: ImageView
+        context: Context, imageView: ImageView, url: String?, width: Int, height: Int
     ) {
         if (!ActivityCompatHelper.assertValidRequest(context)) return
         // The caller's width and height set the decode size, so the image is not loaded at full
@@ -81,7 +80,7 @@ class GlideEngine : ImageEngine {
      *
      * 加载结果集列表
      */
-    override fun loadListImage(context: Context, url: String?, imageView: ImageView) {
+    override fun loadGridImage(context: Context, url: String?, imageView: ImageView) {
         if (!ActivityCompatHelper.assertValidRequest(context)) return
         // A fixed 200x200 target with center crop keeps result thumbnails square whatever the
         // source's aspect ratio.

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.lanvatec.core.BR
+import com.lanvatec.core.base.BR
 import com.lanvatec.core.dialog.GlobalLoadingDialog
 import com.lanvatec.core.utils.StatusBarUtil
 import kotlinx.coroutines.Dispatchers

@@ -18,8 +18,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.lanvatec.core.BR
-import com.lanvatec.core.R
+import com.lanvatec.core.base.BR
+import com.lanvatec.core.base.R
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseVMBDialog<VM : ViewModel, B : ViewDataBinding> constructor(

@@ -12,8 +12,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.lanvatec.core.BR
-import com.lanvatec.core.R
+import com.lanvatec.core.base.BR
+import com.lanvatec.core.base.R
 import com.lanvatec.core.dialog.GlobalLoadingDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.lanvatec.core.BR
+import com.lanvatec.core.base.BR
 import com.lanvatec.core.dialog.GlobalLoadingDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ fun Any.logLargeE(v: String?) {
 
     // Logcat truncates long entries, so each one carries at most 3 * 1024 characters.
     if (v!!.length > 3 * 1024) {
-        var tempV = v
+        var tempV: String = v
         while (tempV.length > 3 * 1024) {
             val logContent = tempV.substring(0, 3 * 1024)
             tempV = tempV.replace(logContent, "")

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lanvatec.assistant.AppApplication
 import com.lanvatec.assistant.R
 import com.lanvatec.assistant.databinding.ActivityWelcomeBinding
-import com.lanvatec.assistant.ext.agree
+import com.lanvatec.assistant.ext.getAgree
 import com.lanvatec.assistant.modules.dialog.AgreeDialog
 import com.lanvatec.assistant.modules.viewmodel.WelcomeViewModel
 import com.lanvatec.assistant.utils.NetManager
@@ -25,7 +25,7 @@ class WelcomeActivity : BaseVMBActivity<WelcomeViewModel, ActivityWelcomeBinding
     }
 
     override fun initData() {
-        if (agree) {
+        if (getAgree()) {
             toMain()
         } else {
             // Declining closes every activity in the task and ends the process. exitProcess never
@@ -66,7 +66,7 @@ class WelcomeActivity : BaseVMBActivity<WelcomeViewModel, ActivityWelcomeBinding
     private fun toMain() {
         if (NetManager.isNetworkAvailable(this)) {
             mBinding.ivNetwork.gone()
-            AppApplication.instance.initZSSdk()
+            AppApplication.getInstance().initZSSdk()
             launchMain()
         } else {
             mBinding.ivNetwork.visible()

@@ -76,7 +76,7 @@ class OutlineTreeAdapter(private val isOnlyRead: Boolean = false) :
     ) {
         val db = holder.binding
         item?.let { data ->
-            db.tvChapter setVisible (data.level == 0)
+            db.tvChapter.setVisible(data.level == 0)
 
             // Indents two spaces per level, e.g. level 2 shows "    1.2.1 name".
             val prefix = "  ".repeat(data.level ?: 0)
@@ -107,10 +107,10 @@ class OutlineTreeAdapter(private val isOnlyRead: Boolean = false) :
             db.clContainer.background =
                 if (isEditing) ContextCompat.getDrawable(context, R.drawable.shape_f2effe_795dfe) else null
 
-            db.llEditGroup setVisible isEditing
+            db.llEditGroup.setVisible(isEditing)
             // Children can only be appended at levels 0 and 1, so the editor never creates a
             // fourth level.
-            db.btnAppend setVisible (data.level == 0 || data.level == 1)
+            db.btnAppend.setVisible(data.level == 0 || data.level == 1)
 
             db.clContainer.setOnClickListener {
                 if (isOnlyRead) {
@@ -168,11 +168,8 @@ class OutlineTreeAdapter(private val isOnlyRead: Boolean = false) :
     private fun showEditDialog(item: DocmeeGenerateOutlineResultBean?, position: Int) {
         CustomEditDialog(
             context = context,
-            initialText = item?.name ?: "",
-            title = null,
-            icon = 0,
-            description = null,
-            onConfirm = { newName ->
+            message = item?.name ?: "",
+            callback = { newName ->
                 item?.id?.let {
                     // Renames the node in rootList. The bound item is a flattened copy, and a
                     // change to it alone would be lost on refresh.
@@ -243,10 +240,7 @@ class OutlineTreeAdapter(private val isOnlyRead: Boolean = false) :
         CustomDialog(
             context = context,
             message = "当前内容存在下属节点，\n是否确认删除？",
-            title = null,
-            icon = 0,
-            description = null,
-            onResult = { isConfirm ->
+            callback = { isConfirm ->
                 if (isConfirm) {
                     performDelete(item)
                 }

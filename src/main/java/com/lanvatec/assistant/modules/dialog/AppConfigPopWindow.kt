@@ -65,12 +65,12 @@ class AppConfigPopWindow(context: Context) : BaseVMBPopWindow<BaseVM, PopAppConf
         mPageAdapter.submitList(mPages)
         // The observer also resets the pending choice to the committed value, so each change
         // starts from it.
-        mPage.observe(lifecycleOwner) {
+        mPage.observe(getLifecycleOwner()) {
             mPageItem = it
             mPageAdapter.setSelect(it)
         }
         mLangAdapter.submitList(mLanguages)
-        mLanguage.observe(lifecycleOwner) {
+        mLanguage.observe(getLifecycleOwner()) {
             mLangItem = it
             mLangAdapter.setSelect(it)
         }

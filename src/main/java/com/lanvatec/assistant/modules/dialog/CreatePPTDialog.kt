@@ -26,7 +26,7 @@ class CreatePPTDialog(
 
     override fun initView() {
         mBinding.flContainer.setOnUploadClick {
-            mBinding.flContainer.context.requestStoragePermission {
+            requestStoragePermission(mBinding.flContainer.context) {
                 // Directories are kept so the user can browse into them; other entries must pass
                 // isDoc().
                 FilePickerManager.from(mActivity).enableSingleChoice().filter(object : AbstractFileFilter() {
@@ -63,7 +63,7 @@ class CreatePPTDialog(
                     callback.invoke(0, mSelectFileUrl.value)
                 }
                 1, 2 -> {
-                    val txt = mBinding.flContainer.text
+                    val txt = mBinding.flContainer.getText()
                     if (txt.isEmpty()) {
                         ToastUtils.showToast(context, "请填写内容")
                         return@setOnClickListener
@@ -80,10 +80,10 @@ class CreatePPTDialog(
 
     override fun initData() {
         mViewModel.mType.value = mType
-        mViewModel.mType.observe(lifecycleOwner) {
+        mViewModel.mType.observe(getLifecycleOwner()) {
             mBinding.flContainer.setType(it)
         }
-        mSelectFile.observe(lifecycleOwner) {
+        mSelectFile.observe(getLifecycleOwner()) {
             mBinding.flContainer.setUpload(it)
         }
         // mSelectFile and mSelectFileUrl are not owned by this dialog, so they are cleared on

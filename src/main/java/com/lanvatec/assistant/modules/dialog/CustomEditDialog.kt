@@ -21,7 +21,7 @@ class CustomEditDialog(
 ) : BaseVMBDialog<BaseVM, DialogCustomEditBinding>(context, R.layout.dialog_custom_edit) {
     override fun initView() {
         mBinding.apply {
-            tvMessage.text = message
+            tvMessage.setText(message)
             btnCancel.text = cancelText
             btnCancel.setOnClickListener { this@CustomEditDialog.dismiss() }
             btnSure.text = sureText

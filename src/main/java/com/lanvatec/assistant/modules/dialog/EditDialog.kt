@@ -25,7 +25,7 @@ class EditDialog(
     override fun initView() {
         mBinding.apply {
             tvTitle.text = title
-            tvMessage.text = message
+            tvMessage.setText(message)
             // The hint shows only while the view is empty, so a non-empty message hides it.
             tvMessage.hint = hint
             btnCancel.text = cancelText

@@ -17,7 +17,7 @@ class NumberEditDialog(
 ) : BaseVMBDialog<BaseVM, DialogNumberEditBinding>(context, R.layout.dialog_number_edit) {
     override fun initView() {
         mBinding.apply {
-            tvMessage.text = message
+            tvMessage.setText(message)
             btnCancel.setOnClickListener { this@NumberEditDialog.dismiss() }
             btnSure.setOnClickListener {
                 val message = tvMessage.text.toString()

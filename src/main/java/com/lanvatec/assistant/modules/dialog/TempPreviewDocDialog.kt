@@ -47,7 +47,7 @@ class TempPreviewDocDialog(
     override fun initData() {
         // Empty values, including the reset written on dismiss, are ignored, so only a real URL
         // fires callback.
-        mTempSelectFileUrl.observe(lifecycleOwner) {
+        mTempSelectFileUrl.observe(getLifecycleOwner()) {
             if (it.isNotNullOrEmpty()) {
                 callback.invoke(it!!)
                 dismiss()

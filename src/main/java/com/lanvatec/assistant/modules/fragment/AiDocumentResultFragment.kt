@@ -34,7 +34,7 @@ class AiDocumentResultFragment :
             mBinding.customToolbar.setCtbTitle("文档总结")
             mBinding.btnExport.setOnClickListener {
                 val string=mViewModel.currentText.value.toString()
-                exportTextToWord(requireContext(),string)
+                requireContext().exportTextToWord(string)
             }
         }
     }

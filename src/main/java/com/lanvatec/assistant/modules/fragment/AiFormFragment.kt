@@ -41,12 +41,12 @@ class AiFormFragment : BaseVMBFragment<AiFormViewModel, FragmentAiFormBinding>(R
         }
         mAdapter = SelectAdapter()
         mBinding.customToolbar.setOnRightClickListener {
-            nav(this).navigateAction(R.id.action_to_records, Bundle().apply {
+            nav().navigateAction(R.id.action_to_records, Bundle().apply {
                 putInt(ROUTER_TYPE,mViewModel.mRouteType.get()!!)
             })
         }
         mBinding.btnVip.setOnClickListener {
-            nav(this).navigateAction(R.id.action_to_vip)
+            nav().navigateAction(R.id.action_to_vip)
         }
         mBinding.recyclerView.apply {
             adapter = mAdapter.apply {
@@ -71,7 +71,7 @@ class AiFormFragment : BaseVMBFragment<AiFormViewModel, FragmentAiFormBinding>(R
                 }
                 onRouterByType()
             } else {
-                nav(this).navigateAction(R.id.action_to_vip)
+                nav().navigateAction(R.id.action_to_vip)
             }
         }
         mBinding.btnPaste.setOnClickListener {
@@ -121,7 +121,7 @@ class AiFormFragment : BaseVMBFragment<AiFormViewModel, FragmentAiFormBinding>(R
             0 -> {
                 val contentInput = mViewModel.mContentInput.get()
                 // The outline screen is entered with router_type 1, not this form's 0.
-                nav(this).navigateAction(R.id.action_to_outline, Bundle().apply {
+                nav().navigateAction(R.id.action_to_outline, Bundle().apply {
                     putInt("router_type", 1)
                     putString("generate_outline_subject", contentInput)
                 })
@@ -130,7 +130,7 @@ class AiFormFragment : BaseVMBFragment<AiFormViewModel, FragmentAiFormBinding>(R
                 val themeInput = mViewModel.mThemeInput.get()
                 val contentInput = mViewModel.mContentInput.get()
                 val routerType = mViewModel.mRouteType.get()!!
-                nav(this).navigateAction(R.id.action_to_writing_result, Bundle().apply {
+                nav().navigateAction(R.id.action_to_writing_result, Bundle().apply {
                     // Only route 1 carries a theme; routes 2 and 6 send the content alone.
                     if (routerType == 1) {
                         putString("argument_theme", themeInput)
@@ -145,7 +145,7 @@ class AiFormFragment : BaseVMBFragment<AiFormViewModel, FragmentAiFormBinding>(R
             }
             //  段落改写
             3 -> {
-                nav(this).navigateAction(R.id.action_to_writing_result, Bundle().apply {
+                nav().navigateAction(R.id.action_to_writing_result, Bundle().apply {
                     val contentInput = mViewModel.mContentInput.get()
                     val mRewriteDegree = mViewModel.mRewriteDegree.get() ?: 0
                     putString("argument_content", contentInput)
@@ -159,7 +159,7 @@ class AiFormFragment : BaseVMBFragment<AiFormViewModel, FragmentAiFormBinding>(R
                 // The selected item's name must be an integer string, as toInt throws otherwise;
                 // with nothing selected the rate is 0.
                 val mRewriteDegree = selectItem?.name?.toInt() ?:0
-                nav(this).navigateAction(R.id.action_to_writing_result, Bundle().apply {
+                nav().navigateAction(R.id.action_to_writing_result, Bundle().apply {
                     putString("argument_content", contentInput)
                     putInt("argument_rate", mRewriteDegree)
                     putInt("router_type", 4)
@@ -171,7 +171,7 @@ class AiFormFragment : BaseVMBFragment<AiFormViewModel, FragmentAiFormBinding>(R
                 // Route 7 sends the selected item's name as the theme, or null when nothing is
                 // selected.
                 val mRewriteDegree = selectItem?.name
-                nav(this).navigateAction(R.id.action_to_writing_result, Bundle().apply {
+                nav().navigateAction(R.id.action_to_writing_result, Bundle().apply {
                     putString("argument_content", contentInput)
                     putString("argument_theme", mRewriteDegree)
                     putInt("router_type", 7)

@@ -78,7 +78,7 @@ class AiFormRecordsFragment : BaseVMBFragment<AiFormRecordsViewModel, FragmentAi
             mAdapter.submitList(it)
             // all() is true on an empty list, so the isNotEmpty check keeps the select-all icon
             // unselected when there are no records.
-            val areAllSelected = it.isNotEmpty() && it.all { item -> item.selected == true }
+            val areAllSelected = !it.isNullOrEmpty() && it.all { item -> item.selected == true }
             mBinding.ivSelectAll.setImageResource(if (areAllSelected) R.mipmap.ic_selected else R.mipmap.ic_select)
         }
 

@@ -84,7 +84,7 @@ class AiWritingResultFragment : BaseVMBFragment<AiWritingResultViewModel, Fragme
                         }
                         2,
                         3 -> {
-                            requireContext().copyTextToClipboard(tvResult.text.toString())
+                            copyTextToClipboard(requireContext(), tvResult.text.toString())
                         }
                     }
                 }
@@ -98,7 +98,7 @@ class AiWritingResultFragment : BaseVMBFragment<AiWritingResultViewModel, Fragme
                         4,
                         6,
                         7 -> {
-                            requireContext().copyTextToClipboard(tvResult.text.toString())
+                            copyTextToClipboard(requireContext(), tvResult.text.toString())
                         }
                         2,
                         3 -> {

@@ -27,11 +27,11 @@ import com.lanvatec.fileselector.bean.FileItemBeanImpl
 import com.lanvatec.fileselector.config.AbstractFileFilter
 import com.lanvatec.fileselector.config.FilePickerManager
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.luck.picture.lib.config.MediaType
-import com.luck.picture.lib.config.SelectionMode
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.luck.picture.lib.model.PictureSelector
+import com.luck.picture.lib.basic.PictureSelector
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -60,18 +60,18 @@ class DocumentCreateFragment : BaseVMBFragment<DocumentCreateViewModel, Fragment
         mBinding.apply {
             btnVip.setOnClickListener { nav().navigateAction(R.id.action_to_vip) }
             btnUpload.setOnClickListener {
-                requireContext().requestStoragePermission {
+                requestStoragePermission(requireContext()) {
                     if (mViewModel.mTaskType.get() == "image-to-pdf") {
                         PictureSelector
                             .create(this@DocumentCreateFragment)
-                            .openGallery(MediaType.IMAGE)
+                            .openGallery(SelectMimeType.ofImage())
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .isDisplayCamera(false)
                             .setMaxSelectNum(50)
-                            .setSelectionMode(SelectionMode.MULTIPLE)
-                            .forResult(object : OnResultCallbackListener {
+                            .setSelectionMode(SelectModeConfig.MULTIPLE)
+                            .forResult(object : OnResultCallbackListener<LocalMedia> {
 
-                                override fun onResult(result: List<LocalMedia>) {
+                                override fun onResult(result: ArrayList<LocalMedia>) {
                                     routeToCrop(result)
                                 }
 
@@ -86,13 +86,13 @@ class DocumentCreateFragment : BaseVMBFragment<DocumentCreateViewModel, Fragment
                                 override fun doFilter(listData: ArrayList<FileItemBeanImpl>): ArrayList<FileItemBeanImpl> {
                                     // Task types not listed fall back to isDoc.
                                     val filePredicate: (String?) -> Boolean = when (mViewModel.mTaskType.get()) {
-                                        "excel-to-pdf" -> ::isExcel
-                                        "ppt-to-pdf" -> ::isPpt
-                                        "word-to-pdf" -> ::isWord
+                                        "excel-to-pdf" -> String?::isExcel
+                                        "ppt-to-pdf" -> String?::isPpt
+                                        "word-to-pdf" -> String?::isWord
                                         "pdf-to-word",
                                         "pdf-to-ppt",
-                                        "pdf-to-image" -> ::isPdf
-                                        else -> ::isDoc
+                                        "pdf-to-image" -> String?::isPdf
+                                        else -> String?::isDoc
                                     }
                                     // Directories are always kept so the picker can still browse
                                     // into folders. Only plain files are tested against the task's
@@ -172,7 +172,7 @@ class DocumentCreateFragment : BaseVMBFragment<DocumentCreateViewModel, Fragment
     }
 
     override fun initData() {
-        LiveEventBus.get("EVENT_DOCUMENT").observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any>("EVENT_DOCUMENT").observe(viewLifecycleOwner) {
             // A null payload clears the selection and resets the icon, like the delete button
             // does.
             val filePath = it as String?
@@ -183,12 +183,12 @@ class DocumentCreateFragment : BaseVMBFragment<DocumentCreateViewModel, Fragment
         // The no-VIP banner stays visible unless the status is exactly true, including when the
         // VIP info is null.
         mVipInfo.observe(viewLifecycleOwner) { mBinding.llNoVip.setVisible(it?.customerVipStatus != true) }
-        LiveEventBus.get("EVENT_IMAGE_CROP").observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any>("EVENT_IMAGE_CROP").observe(viewLifecycleOwner) {
             val list = it as List<String>
             if (list.isNotEmpty()) {
                 // For image-to-pdf, mFilePath holds a JSON list of cropped image paths rather than
                 // one path. An empty list is ignored and the previous selection stays.
-                mViewModel.mFilePath.set(toGson(list))
+                mViewModel.mFilePath.set(list.toGson())
                 setIcon("png")
             }
         }
@@ -200,7 +200,7 @@ class DocumentCreateFragment : BaseVMBFragment<DocumentCreateViewModel, Fragment
         lifecycleScope.launch {
             delay(300)
             nav().navigateAction(R.id.action_to_crop, Bundle().apply {
-                putString("image_files", toGson(result))
+                putString("image_files", result.toGson())
             })
         }
     }

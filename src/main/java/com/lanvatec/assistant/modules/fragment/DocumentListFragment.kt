@@ -35,14 +35,14 @@ class DocumentListFragment : BaseVMBFragment<DocumentListViewModel, FragmentDocu
                     setOnItemClickListener { adapter, _, position ->
                         val entity = adapter.getItem(position) as DocumentEntity
                         entity.filePath?.let {
-                            openFile(requireContext(), File(it))
+                            requireContext().openFile(File(it))
                         }
                     }
                     addOnItemChildClickListener(R.id.iv_select) { adapter, _, position ->
                         val entity = adapter.getItem(position) as DocumentEntity
                         // Toggles this item's id in the shared selection list, which is edited in
                         // place. A missing list starts empty.
-                        val select = mViewModel.mSelectList.value ?: mutableListOf()
+                        val select = (mViewModel.mSelectList.value ?: mutableListOf()).toMutableList()
                         if (select.contains(entity.id)) {
                             select.remove(entity.id)
                         } else {

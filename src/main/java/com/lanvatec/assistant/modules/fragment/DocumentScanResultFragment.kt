@@ -49,7 +49,7 @@ class DocumentScanResultFragment :
                     val bitmap = path.pathToBitmap()
                     bitmap?.also {
                         try {
-                            requireContext().saveBitmapToStorage(it)
+                            saveBitmapToStorage(requireContext(), it)
                             successList.add(path)
                         } catch (e: Exception) {
                             e.printStackTrace()

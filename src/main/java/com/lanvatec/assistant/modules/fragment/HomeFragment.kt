@@ -65,7 +65,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                     // Users who fail the VIP/review check are sent to the VIP page only once the
                     // pptCreate trial count drops below zero; a count of zero still passes. All
                     // four create buttons check this same counter.
-                    if (!isPassFuncToUseByVipAndReview() && MmkvUtil.getFuncTryNum().pptCreate < 0) {
+                    if (!isPassFuncToUseByVipAndReview() && MmkvUtil.funcTryNum.pptCreate < 0) {
                         val controller = nav()
                         controller.navigateAction(R.id.action_to_vip)
                         return@blockLogin
@@ -86,7 +86,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
 
             btnCreateDocument.setOnClickListener {
                 blockLogin {
-                    if (!isPassFuncToUseByVipAndReview() && MmkvUtil.getFuncTryNum().pptCreate < 0) {
+                    if (!isPassFuncToUseByVipAndReview() && MmkvUtil.funcTryNum.pptCreate < 0) {
                         val controller = nav()
                         controller.navigateAction(R.id.action_to_vip)
                         return@blockLogin
@@ -97,7 +97,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
 
             btnCreateText.setOnClickListener {
                 blockLogin {
-                    if (!isPassFuncToUseByVipAndReview() && MmkvUtil.getFuncTryNum().pptCreate < 0) {
+                    if (!isPassFuncToUseByVipAndReview() && MmkvUtil.funcTryNum.pptCreate < 0) {
                         val controller = nav()
                         controller.navigateAction(R.id.action_to_vip)
                         return@blockLogin
@@ -108,7 +108,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
 
             btnCreateOutline.setOnClickListener {
                 blockLogin {
-                    if (!isPassFuncToUseByVipAndReview() && MmkvUtil.getFuncTryNum().pptCreate < 0) {
+                    if (!isPassFuncToUseByVipAndReview() && MmkvUtil.funcTryNum.pptCreate < 0) {
                         val controller = nav()
                         controller.navigateAction(R.id.action_to_vip)
                         return@blockLogin

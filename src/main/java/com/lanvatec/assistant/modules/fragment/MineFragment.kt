@@ -61,7 +61,7 @@ class MineFragment : BaseVMBFragment<MineViewModel, FragmentMineBinding>(R.layou
                         ) {
                             // A confirmed dialog posts true on EVENT_LOGOUT; cancelling posts
                             // nothing.
-                            if (it) LiveEventBus.get("EVENT_LOGOUT").post(true)
+                            if (it) LiveEventBus.get<Any>("EVENT_LOGOUT").post(true)
                         }
                         dialog.show()
                     }

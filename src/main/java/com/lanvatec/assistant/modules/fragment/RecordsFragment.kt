@@ -239,7 +239,7 @@ class RecordsFragment : BaseVMBFragment<RecordsViewModel, FragmentRecordsBinding
                 2 -> "文件名称"
                 else -> ""
             },
-            value = item.fileName,
+            message = item.fileName,
             hint = when(item.type) {
                 0 -> "请输入PPT名称"
                 1 -> "请输入文档名称"

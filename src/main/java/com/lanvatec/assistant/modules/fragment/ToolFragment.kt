@@ -132,7 +132,7 @@ class ToolFragment : BaseVMBFragment<ToolViewModel, FragmentToolBinding>(R.layou
 
                 // Camera permission is requested first, and the login check runs only after it is
                 // granted. Swapping them would prompt for login before the camera is available.
-                requireContext().requestCameraPermission {
+                requestCameraPermission(requireContext()) {
                     blockLogin {
                         nav().navigateAction(
                             R.id.action_to_scan

@@ -106,7 +106,7 @@ class VipFragment :
     private val handler = Handler(Looper.getMainLooper())
     private fun startMarqueeAnimation() {
         val recyclerView = mBinding.marqueeRecyclerView
-        val speedPx = dp2px(48f, requireContext())// 奇数位置条目的水平偏移 (px)
+        val speedPx = 48f.dp2px(requireContext())// 奇数位置条目的水平偏移 (px)
         // Posted so the first scroll runs after layout, once the RecyclerView has children to
         // scroll and offset.
         recyclerView.post {

@@ -41,7 +41,7 @@ class AIChatViewModel : BceAccessTokenViewModel() {
      * non-empty text.
      */
     val mEnable = object : ObservableField<Boolean>(mInput) {
-        override fun get() = isNotNullOrEmpty(mInput.get())
+        override fun get() = mInput.get().isNotNullOrEmpty()
     }
 
     // AI问答 - 问答记录
@@ -81,7 +81,7 @@ class AIChatViewModel : BceAccessTokenViewModel() {
         if (mInput.get().isNullOrEmpty()) return
         // A non-null currentId means a reply is still streaming, so a second send is ignored until
         // updateChat clears it.
-        if (isNotNullOrEmpty(currentId.get())) return
+        if (currentId.get().isNotNullOrEmpty()) return
         clearContent()
         viewModelScope.launch {
             // The question is captured here because the insert coroutine below later resets mInput
@@ -156,7 +156,7 @@ class AIChatViewModel : BceAccessTokenViewModel() {
             chatText.value.toString(),
             reasonText.value.toString(),
             firstChatItem.get()?.id,
-            theme = 1
+            type = 1
         )
         updateChat(item)
     }
@@ -169,7 +169,7 @@ class AIChatViewModel : BceAccessTokenViewModel() {
             "system",
             "服务器繁忙，请稍后再试。",
             selected = false,
-            theme = 1
+            type = 1
         )
         updateChat(item)
     }
@@ -177,16 +177,16 @@ class AIChatViewModel : BceAccessTokenViewModel() {
     // 点击发送按钮后 添加用户输入和系统“正在输入”
     private fun addUserAndSystemInputChat() {
         val userChatItem = ChatEntity(
-            time = System.currentTimeMillis(),
+            timestamp = System.currentTimeMillis(),
             role = "user",
             content = mInput.get()
         )
         val systemChatItem = ChatEntity(
-            time = System.currentTimeMillis(),
+            timestamp = System.currentTimeMillis(),
             role = "system",
             content = "正在输入...",
             selected = false,
-            theme = 1
+            type = 1
         )
         viewModelScope.launch {
             // The user row is inserted and awaited before the placeholder, so the question always

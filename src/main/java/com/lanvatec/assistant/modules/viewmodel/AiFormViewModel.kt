@@ -162,7 +162,7 @@ class AiFormViewModel : BaseVM() {
             mList.value?.map {
                 // Selection is exclusive: only the item whose id matches the chosen one stays
                 // selected.
-                it.isSelected = it.id == v.id
+                it.selected = it.id == v.id
             }
             // Reassigning the same list is what notifies observers of the new selection flags. The
             // cast works because both option lists are built with arrayListOf.

@@ -229,7 +229,7 @@ class AiWritingResultViewModel : BceAccessTokenViewModel() {
                 val mCurrentText = StringBuilder()
                 val mApi = NetBaiduBce.retrofit.create(ApiBaiduBce::class.java)
                 val mResponseBody = mApi.apiRpcAiCustomV1WenXinWorkshopChatCompletionsStream(
-                    body = mBceRpcBody
+                    requestBody = mBceRpcBody
                 )
                 mResponseBody.byteStream().bufferedReader().use { reader ->
                     reader.lineSequence().forEach { line ->
@@ -276,8 +276,8 @@ class AiWritingResultViewModel : BceAccessTokenViewModel() {
     private fun insertToDb() {
         // Reads currentText and resultText, so it must run after the final chunk has been posted.
         val entity = DocumentEntity(
-            fileFrom = 8,
-            createTime = System.currentTimeMillis(),
+            type = 8,
+            timestamp = System.currentTimeMillis(),
             fileName = when (mRouteType.get()) {
                 1 -> {
                     // For route 1 the first paragraph, expected to be the title, becomes the file
@@ -291,11 +291,10 @@ class AiWritingResultViewModel : BceAccessTokenViewModel() {
 
                 else -> ""
             },
-            label = mRouteType.get().toString(),
+            taskType = mRouteType.get().toString(),
             filePath = mContent.get(),
             content = currentText.value.toString(),
             remark = resultText.value.toString(),
-            status = 1,
         )
         viewModelScope.launch {
             withContext(Dispatchers.IO) {

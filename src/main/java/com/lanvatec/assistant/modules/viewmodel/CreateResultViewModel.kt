@@ -16,13 +16,13 @@ class CreateResultViewModel: TempPreviewViewModel() {
     fun insertToDb(pptInfo:DocmeePptInfo) {
         //插入数据库
         val doc = DocumentEntity(
-            subjectId = 0,
-            createTime = System.currentTimeMillis(),
-            title = pptInfo.subject?: "",
-            docmeeId = pptInfo?.id,
-            templateId = pptInfo.templateId,
-            imgUrl = pptInfo.coverUrl,
-            pptxUrl = pptInfo.pptxProperty,
+            type = 0,
+            timestamp = System.currentTimeMillis(),
+            fileName = pptInfo.subject?: "",
+            taskId = pptInfo?.id,
+            remark = pptInfo.templateId,
+            filePath = pptInfo.coverUrl,
+            content = pptInfo.pptxProperty,
         )
         // Scoped to the ViewModel, so the insert is cancelled if it is cleared first. The entity
         // is built beforehand with subjectId 0 and creation time in milliseconds.

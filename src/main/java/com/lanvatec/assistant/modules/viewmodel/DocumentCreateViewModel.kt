@@ -99,7 +99,7 @@ class DocumentCreateViewModel : DocumentListViewModel() {
                 // 获取文件内容
                 val fileContent = FileReaderUtils.readFile(file)
 
-                LiveEventBus.get("EVENT_DOCUMENT").post("")
+                LiveEventBus.get<Any>("EVENT_DOCUMENT").post("")
 
                 action?.invoke(fileContent, file.absolutePath)
             }
@@ -109,8 +109,8 @@ class DocumentCreateViewModel : DocumentListViewModel() {
 
                 NetTechsz.retrofit.create(ApiTechsz::class.java)
                     .apiDocumentConversion(
-                        file.toMultipartPart(),
-                        mFormat.get()?.toRequestBody("text/plain".toMediaTypeOrNull()),
+                        file.toMultipartPart()!!,
+                        mFormat.get().toRequestBody("text/plain".toMediaTypeOrNull()),
                     )
                     .catch { }
                     .collect {
@@ -129,7 +129,7 @@ class DocumentCreateViewModel : DocumentListViewModel() {
                                     timestamp = timestamp,
                                     taskId = taskId,
                                     taskType = mTaskType.get(),
-                                    size = file.length(),
+                                    fileSize = file.length(),
                                     fileName = file.name,
                                     state = 0,
                                 )
@@ -148,7 +148,7 @@ class DocumentCreateViewModel : DocumentListViewModel() {
                                     getList()
                                 }
 
-                                LiveEventBus.get("EVENT_DOCUMENT").post("")
+                                LiveEventBus.get<Any>("EVENT_DOCUMENT").post("")
 
                                 onConversionProgress()
                             }
@@ -169,11 +169,11 @@ class DocumentCreateViewModel : DocumentListViewModel() {
 
         viewModelScope.launch {
             val conversionBody = TechszDocumentConversionBody(
-                taskFormat = "pdf",
-                urls = path.toList(String::class.java).map {
+                format = "pdf",
+                inputs = path.toList(String::class.java).map {
                     TechszDocumentConversionUrl(fileUrl = it!!)
                 },
-                type = 1,
+                merge_all = 1,
             )
 
             NetTechsz.retrofit.create(ApiTechsz::class.java)
@@ -195,7 +195,7 @@ class DocumentCreateViewModel : DocumentListViewModel() {
                                 timestamp = timestamp,
                                 taskId = taskId,
                                 taskType = mTaskType.get(),
-                                size = 0L,
+                                fileSize = 0L,
                                 fileName = name,
                                 state = 0,
                             )
@@ -261,7 +261,7 @@ class DocumentCreateViewModel : DocumentListViewModel() {
 
                             // 下载文件
                             val file = it.data?.file?.let { fileUrl ->
-                                async { mContext.downloadFileToFilesDir(URLDecoder.decode(fileUrl, "UTF-8")) }.await()
+                                async { downloadFileToFilesDir(mContext, URLDecoder.decode(fileUrl, "UTF-8")) }.await()
                             }
 
                             // The download above is awaited, so the stored path refers to a file

@@ -69,12 +69,12 @@ class DocumentScanResultViewModel : BaseVM() {
             }
             // All uploaded images go into one pdf conversion request.
             val body = TechszDocumentConversionBody(
-                file_type = "pdf",
-                page_nums = 1,
-                files = urls
+                format = "pdf",
+                merge_all = 1,
+                inputs = urls
             ).create()
             NetTechsz.retrofit.create(ApiTechsz::class.java).apiDocumentConversion(
-                body = body
+                requestBody = body
             )
                 .catch {
                     ToastUtils.showToast(mContext, "分享失败")
@@ -90,7 +90,7 @@ class DocumentScanResultViewModel : BaseVM() {
                             async {
                                 withContext(Dispatchers.IO) {
                                     DatabaseProvider.getDatabase(mContext).documentDao()
-                                        .updateTaskId(mId.get(), task_id)
+                                        .updateTaskId(mId.get(), task_id ?: "")
                                 }
                             }.await()
                             onConversionProgress()
@@ -109,7 +109,7 @@ class DocumentScanResultViewModel : BaseVM() {
             // from this method with the same id.
             val task_id = mTaskId.get()!!
             NetTechsz.retrofit.create(ApiTechsz::class.java).apiDocumentConversionTaskId(
-                task_id = task_id
+                taskId = task_id
             )
                 .catch {
                     // A failed request records state -1 for the task and does not poll again.

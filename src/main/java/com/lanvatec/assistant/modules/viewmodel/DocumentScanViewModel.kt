@@ -44,11 +44,10 @@ class DocumentScanViewModel : BaseVM() {
         // Saved pages are stored as a comma-separated list of file paths
         val document = DocumentEntity(
             type = 3,
-            title = "扫描文件_${currentTimeMillis.timestampFormat()}",
-            createdTime = currentTimeMillis,
-            size = 0L,
+            fileName = "扫描文件_${currentTimeMillis.timestampFormat()}",
+            timestamp = currentTimeMillis,
+            fileSize = 0L,
             content = mList.joinToString(","),
-            pageCount = 0
         )
         viewModelScope.launch {
             val insert = async {

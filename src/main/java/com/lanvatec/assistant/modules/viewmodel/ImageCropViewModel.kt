@@ -41,7 +41,7 @@ class ImageCropViewModel : BaseVM() {
         mBitmapList.addAll(fileList.map {
             ImageCropBean(
                 id = it.id,
-                bitmap = assetToBitmap(mContext, it.absolutePath) as Bitmap
+                bitmap = assetToBitmap(mContext, it.realPath) as Bitmap
             )
         })
 
@@ -89,7 +89,7 @@ class ImageCropViewModel : BaseVM() {
                 val path = uploadList.filter { it.isNotEmpty() }
                 if (path.isNotEmpty()) {
                     // 发布事件
-                    LiveEventBus.get("EVENT_IMAGE_CROP").post(path)
+                    LiveEventBus.get<Any>("EVENT_IMAGE_CROP").post(path)
                 } else {
                     ToastUtils.showToast(mContext, "图片上传失败")
                 }

@@ -3,7 +3,7 @@ package com.lanvatec.assistant.modules.viewmodel
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.lanvatec.assistant.ext.blockLoginAgreement
-import com.lanvatec.assistant.ext.getMLoginBean
+import com.lanvatec.assistant.ext.mLoginBean
 import com.lanvatec.assistant.modules.model.LoginBean
 import com.lanvatec.core.base.BaseVM
 import com.lanvatec.core.utils.FuncTryNum
@@ -22,7 +22,7 @@ class LoginViewModel : BaseVM() {
     fun onLogin() {
         // The block runs through blockLoginAgreement; setting isAgree marks the agreement as
         // accepted for later calls.
-        mContext.blockLoginAgreement(isAgree.get()) {
+        blockLoginAgreement(mContext, isAgree.get()) {
             isAgree.set(true)
 
             _isLoading.value = true
@@ -40,16 +40,16 @@ class LoginViewModel : BaseVM() {
                                     val userAppId: String = wxOauth2LoginModel.userAppId
                                     // Persisted before the login bean and EVENT_LOGIN go out.
                                     MmkvUtil.setUserAppId(userAppId)
-                                    getMLoginBean().value = LoginBean(
+                                    mLoginBean.value = LoginBean(
                                         wxOauth2LoginModel.userAppId,
                                         wxOauth2LoginModel.headimgurl,
                                         wxOauth2LoginModel.nickname,
                                         wxOauth2LoginModel.customerVipEndTime,
                                         wxOauth2LoginModel.isCustomerVipStatus,
                                     )
-                                    LiveEventBus.get("EVENT_LOGIN").post(true)
+                                    LiveEventBus.get<Boolean>("EVENT_LOGIN").post(true)
                                     // Each successful login resets the trial counters to zero.
-                                    MmkvUtil.setFuncTryNum(FuncTryNum(0, 0, 0))
+                                    MmkvUtil.funcTryNum = FuncTryNum(0, 0, 0)
 
                                     ZszmToastUtils.showToastCenter("登录成功", "DARK")
                                 }

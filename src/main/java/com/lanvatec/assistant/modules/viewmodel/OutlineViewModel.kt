@@ -61,10 +61,10 @@ class OutlineViewModel : BaseVM() {
             // build a new outline from the prompt.
             val body = if (mRouteType.get() == 2) {
                 DocmeeGenerateOutlineBody(
-                    templateId = mLanguage.value?.code,
-                    markdown = mMarkdown.get(),
-                    instructions = "帮我把大纲改成金字塔结构",
-                    isStream = true
+                    lang = mLanguage.value?.code,
+                    outlineMarkdown = mMarkdown.get(),
+                    question = "帮我把大纲改成金字塔结构",
+                    stream = true
                 ).create()
             } else {
                 DocmeeGenerateOutlineBody(
@@ -72,8 +72,8 @@ class OutlineViewModel : BaseVM() {
                     mPage.value?.code,
                     mLanguage.value?.code,
                     mPrompt.get(),
-                    theme = mSubject.get(),
-                    dataSourceUrl = mDataUrl.get()
+                    subject = mSubject.get(),
+                    dataUrl = mDataUrl.get()
                 ).create()
             }
 
@@ -132,8 +132,8 @@ class OutlineViewModel : BaseVM() {
             _isLoading.value = true
 
             val body = DocmeeGenerateOutlineBody(
-                templateId = mLanguage.value?.code,
-                markdown = markdown
+                lang = mLanguage.value?.code,
+                outlineMarkdown = markdown
             ).create()
 
             NetDocmee.mTimeout = 30L
@@ -173,8 +173,8 @@ class OutlineViewModel : BaseVM() {
     fun insertToDb(value: String) {
         val bean = DocumentEntity(
             type = 1,
-            updateTime = System.currentTimeMillis(),
-            title = mThemeName.value ?: "",
+            timestamp = System.currentTimeMillis(),
+            fileName = mThemeName.value ?: "",
             remark = value
         )
         viewModelScope.launch {

@@ -167,7 +167,7 @@ class RecordsViewModel : BaseVM() {
                     this@RecordsViewModel._isLoading.value = true
                     // Loading is cleared both on error and after each response. A file URL is
                     // exported only when the status is 200.
-                    NetTechsz.retrofit.create(ApiTechsz::class.java).apiDocumentConversionTaskId(item.taskId).catch {
+                    NetTechsz.retrofit.create(ApiTechsz::class.java).apiDocumentConversionTaskId(item.taskId ?: "").catch {
                         this@RecordsViewModel._isLoading.value = false
                     }.collect {
                         if (it.status == 200) {

@@ -29,14 +29,14 @@ class TempPreviewDocumentViewModel : BaseVM() {
             NetDocmee.mTimeout = 30L
             // With no page or language selected, its code is sent as null.
             val params = DocmeeGenerateOutlineBody(
-                mPage = mPage.value?.code,
-                mLanguage = mLanguage.value?.code,
-                mSubject = mSubject.get(),
-                mDataUrl = mDataUrl.get()
+                length = mPage.value?.code,
+                lang = mLanguage.value?.code,
+                subject = mSubject.get(),
+                dataUrl = mDataUrl.get()
             ).create()
             // On failure, catch only clears the loading flag; outlineData keeps its previous
             // value.
-            NetDocmee.getRetrofit().create(ApiDocmee::class.java).apiGenerateOutline(params)
+            NetDocmee.retrofit.create(ApiDocmee::class.java).apiGenerateOutline(params)
                 .catch { _isLoading.value = false }
                 .collect { model ->
                     if (model.code == 0) {

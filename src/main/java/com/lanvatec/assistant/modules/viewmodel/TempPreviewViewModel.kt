@@ -14,7 +14,7 @@ import com.lanvatec.core.net.NetDocmee
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-class TempPreviewViewModel : ShareViewModel() {
+open class TempPreviewViewModel : ShareViewModel() {
     val mTmpType = ObservableField<Int>() // 类型 1自定义需求(直接生成)  2需求编辑(使用大纲生成)  3模板(按pptId加载)
     val mPptId = ObservableField<String>()
     val mTemplateId = ObservableField<String>()
@@ -34,10 +34,10 @@ class TempPreviewViewModel : ShareViewModel() {
             1 -> viewModelScope.launch {
                 _isLoading.value = true
                 val model = DocmeeGenerateOutlineBody(
-                    lang = (mPage.value as LanguageBean?)?.code,
-                    language = (mLanguage.value as LanguageBean?)?.code,
+                    length = (mPage.value as LanguageBean?)?.code,
+                    lang = (mLanguage.value as LanguageBean?)?.code,
                     subject = mSubject.get(),
-                    data = mDataUrl.get(),
+                    dataUrl = mDataUrl.get(),
                     templateId = mTemplateId.get(),
                     pptxProperty = true,
                 ).create()

@@ -63,7 +63,7 @@ class TempViewModel : BaseVM() {
             val page = mPage.get()
             val json = DocmeePPTTemplateBody(
                 page = page,
-                filters = DocmeePPTTemplateFilters(1, category = category, search = mRealSearch.get())
+                filters = DocmeePPTTemplateFilters(1, category = category)
             ).create()
             NetDocmee.mTimeout = 30
             NetDocmee.retrofit.create(ApiDocmee::class.java).apiTemplates(json)

@@ -136,7 +136,7 @@ class VipViewModel: BaseVM(){
                                     // listeners see the new status.
                                     mVipInfo.value = UserMemberModel(customerViewModel.customerVipEndTime, customerViewModel.isCustomerVipStatus)
                                     ZszmToastUtils.showToastCenter("支付成功", "DARK")
-                                    LiveEventBus.get("EVENT_PAY_SUCCESS").post(true)
+                                    LiveEventBus.get<Boolean>("EVENT_PAY_SUCCESS").post(true)
                                 }
 
                                 // The payment itself succeeded; only the refresh failed, so no

@@ -1,0 +1,121 @@
+package com.lanvatec.assistant.modules.fragment
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.lanvatec.assistant.R
+import com.lanvatec.assistant.databinding.FragmentCreateResultBinding
+import com.lanvatec.assistant.modules.adapter.BitmapAdapter
+import com.lanvatec.assistant.modules.model.DocmeePptInfo
+import com.lanvatec.assistant.modules.viewmodel.CreateResultViewModel
+import com.lanvatec.core.base.BaseVMBFragment
+import com.lanvatec.core.ext.gone
+import com.lanvatec.core.ext.visible
+import com.lanvatec.core.utils.ToastUtils
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * 生成结果: generates the deck from a template with a topic or file (router_type 1) or from an
+ * outline (router_type 2), shows it, saves it to the records and offers share and export.
+ */
+class CreateResultFragment :
+    BaseVMBFragment<CreateResultViewModel, FragmentCreateResultBinding>(R.layout.fragment_create_result) {
+
+    companion object {
+        const val TEMPLATE_ID = "template_id" // 模板ID
+        const val GENERATE_SUBJECT = "generate_subject" // 主题
+        const val GENERATE_DATA_URL = "generate_data_url" // 上传文件地址
+        const val GENERATE_OUTLINE = "generate_outline" // 大纲内容
+        const val ROUTER_TYPE = "router_type"
+        private const val SAVED_ID = "saved_id"
+    }
+
+    private lateinit var mAdapter: BitmapAdapter
+    private var mProgressJob: Job? = null
+
+    /**
+     * Id of the deck already saved to the records, so a view shown again does not save it twice.
+     */
+    private var mSavedId: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mSavedId = savedInstanceState?.getString(SAVED_ID)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(SAVED_ID, mSavedId)
+    }
+
+    override fun initView() {
+        arguments?.let {
+            // 1 直接生成 (subject and file URL), 2 使用大纲生成 (outline)
+            mViewModel.mTmpType.set(it.getInt(ROUTER_TYPE))
+            mViewModel.mTemplateId.set(it.getString(TEMPLATE_ID))
+            mViewModel.mSubject.set(it.getString(GENERATE_SUBJECT))
+            mViewModel.mDataUrl.set(it.getString(GENERATE_DATA_URL))
+            mViewModel.mOutline.set(it.getString(GENERATE_OUTLINE))
+        }
+
+        mAdapter = BitmapAdapter()
+        mBinding.apply {
+            flWeb.addView(deckListView(requireContext(), mAdapter))
+            btnShare.setOnClickListener {
+                mViewModel.onShare(mViewModel.mPPTData.value?.id)
+            }
+            btnExport.setOnClickListener {
+                mViewModel.onExport(mViewModel.mPPTData.value?.id)
+            }
+        }
+    }
+
+    override fun initData() {
+        // Generated once per screen; coming back to it shows the same deck.
+        if (mViewModel.mPPTData.value == null && mViewModel.isLoading.value != true) {
+            mViewModel.getPreview()
+        }
+        mViewModel.mPPTData.observe(viewLifecycleOwner) { info ->
+            if (info != null) showDeck(info)
+        }
+        mViewModel.isLoading.observe(viewLifecycleOwner) { loading ->
+            // Only the wait for the deck shows the progress bar; share and export have the loading
+            // dialog.
+            if (mViewModel.mPPTData.value != null) return@observe
+            if (loading) showProgress()
+            else {
+                hideProgress(false)
+                ToastUtils.showToast(requireContext(), "生成失败")
+            }
+        }
+    }
+
+    private fun showProgress() {
+        mBinding.flBottomGroup.gone()
+        mBinding.bottomProgressGroup.visible()
+        if (mProgressJob?.isActive != true) {
+            mProgressJob = viewLifecycleOwner.tickProgress(mViewModel.mCurrentProgress)
+        }
+    }
+
+    /**
+     * Share and export need a generated deck, so the buttons come back only when there is one.
+     */
+    private fun hideProgress(loaded: Boolean) {
+        mProgressJob?.cancel()
+        mViewModel.mCurrentProgress.set(if (loaded) 100 else 0)
+        mBinding.bottomProgressGroup.gone()
+        if (loaded) mBinding.flBottomGroup.visible() else mBinding.flBottomGroup.gone()
+    }
+
+    private fun showDeck(info: DocmeePptInfo) {
+        hideProgress(true)
+        if (info.id != null && info.id != mSavedId) {
+            mSavedId = info.id
+            mViewModel.insertToDb(info)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            mAdapter.submitList(renderDeckPages(requireContext(), info.pptxProperty))
+        }
+    }
+}
