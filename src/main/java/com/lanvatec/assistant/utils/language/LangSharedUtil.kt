@@ -7,8 +7,9 @@ import android.content.SharedPreferences
  * Keeps the chosen app language in its own SharedPreferences file, read before MMKV is set up.
  */
 class LangSharedUtil private constructor(context: Context) {
+    // The application context is still null inside Application.attachBaseContext.
     private val sp: SharedPreferences =
-        context.applicationContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
+        (context.applicationContext ?: context).getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
 
     fun getInt(key: String, defaultValue: Int): Int = sp.getInt(key, defaultValue)
 
