@@ -1,16 +1,13 @@
 #!/usr/bin/env python3
 """The part of the build that Gradle's Android plugin would do, run by Maven at generate-sources.
 
-0. (stage prepare, before kapt) AAR classes onto the class paths; the copied sources are removed,
-   so that kapt reads only the Room files.
-1. Sources: src/main/java less the files on build/excluded-sources.txt (files that do not compile
-   yet) is copied to <build>/generated-sources/app, which the compilers read.
-2. AARs (copied by maven-dependency-plugin to <build>/aars/main and <build>/aars/test): their
-   classes go onto the class paths, a copy of their res/ is rewritten for Debian's aapt v1.
-3. Resources: public.xml and id declarations pin every name of the committed R files to its id;
+1. (stage prepare, before kapt) AARs (copied by maven-dependency-plugin to <build>/aars/main and
+   <build>/aars/test): their classes go onto the class paths, a copy of their res/ is rewritten
+   for Debian's aapt v1.
+2. Resources: public.xml and id declarations pin every name of the committed R files to its id;
    aapt links the manifest, src/main/res and the AAR res; type ids 0x01 (attr, which aapt v1 must
    put first) and 0x04 (anim) are exchanged afterwards, so the table matches the committed ids.
-4. The generated R classes of the libraries go to <build>/generated-sources/r, and
+3. The generated R classes of the libraries go to <build>/generated-sources/r, and
    com/android/tools/test_config.properties tells Robolectric where the resources are.
 """
 import argparse
@@ -44,39 +41,6 @@ def write_if_changed(path, data):
     os.makedirs(os.path.dirname(path), exist_ok=True)
     with open(path, 'wb') as f:
         f.write(data)
-
-
-# ---------------------------------------------------------------- 1. sources
-
-def read_list(path):
-    if not os.path.exists(path):
-        return []
-    with open(path) as f:
-        return [l.split('#')[0].strip() for l in f if l.split('#')[0].strip()]
-
-
-def matches(rel, entries):
-    return any(rel == e or rel.startswith(e.rstrip('/') + '/') for e in entries)
-
-
-def copy_sources(build, tried):
-    excluded = [e for e in read_list(os.path.join(ROOT, 'build', 'excluded-sources.txt'))
-                if not matches(e, tried) and not any(matches(t, [e]) for t in tried)]
-    out = os.path.join(build, 'generated-sources', 'app')
-    wanted = set()
-    for d, _, files in os.walk(SRC):
-        for name in files:
-            rel = os.path.relpath(os.path.join(d, name), SRC).replace(os.sep, '/')
-            if matches(rel, excluded):
-                continue
-            wanted.add(rel)
-            with open(os.path.join(SRC, rel), 'rb') as f:
-                write_if_changed(os.path.join(out, rel), f.read())
-    for d, _, files in os.walk(out):
-        for name in files:
-            rel = os.path.relpath(os.path.join(d, name), out).replace(os.sep, '/')
-            if rel not in wanted:
-                os.remove(os.path.join(d, name))
 
 
 # ---------------------------------------------------------------- 2. AARs
@@ -424,16 +388,12 @@ def finish_r(build, rgen):
 def main():
     parser = argparse.ArgumentParser()
     parser.add_argument('--build-dir', default=os.path.join(ROOT, 'target'))
-    parser.add_argument('--try', dest='tried', default='')
     parser.add_argument('--stage', default='all')
     args = parser.parse_args()
     build = os.path.abspath(args.build_dir)
     libs = unpack_aars(build)
     if args.stage == 'prepare':
-        # kapt runs next, on the Room files alone: it must not see the other sources
-        shutil.rmtree(os.path.join(build, 'generated-sources', 'app'), ignore_errors=True)
         return
-    copy_sources(build, args.tried.split())
     aar_res = rewrite_aar_res(build, libs)
     apk, rgen = link(build, libs, aar_res)
     swap_apk(apk)

@@ -1,0 +1,62 @@
+package com.lanvatec.assistant
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import com.lanvatec.assistant.modules.activity.MainActivity
+import com.lanvatec.standin.StandInServer
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Runs each test against the stand-in server on loopback, with the app's base-URL settings pointed
+ * at it, as the README's start command does; the app itself is created by Robolectric from the manifest.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestBase {
+    protected val server = StandInServer()
+    private var main: ActivityController<MainActivity>? = null
+
+    @Before
+    fun startServer() {
+        server.start(0)
+        server.pointAppAt()
+    }
+
+    @After
+    fun stopServer() {
+        main?.pause()?.stop()?.destroy()
+        server.stop()
+    }
+
+    /** Runs the main looper, and lets background work finish, until [done] holds (or fails after [seconds]). */
+    protected fun waitFor(seconds: Int = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(50)
+        }
+    }
+
+    /** MainActivity as the launcher leaves it once the terms are agreed: home tab shown. */
+    protected fun launchMain(): MainActivity {
+        com.lanvatec.assistant.ext.setAgree(true)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main!!.get()
+    }
+
+    protected fun MainActivity.nav(): NavController = Navigation.findNavController(this, R.id.host_fragment)
+
+    /** The fragment the navigation host shows now. */
+    protected fun MainActivity.current(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.host_fragment)!!.childFragmentManager.fragments.first()
+}
