@@ -162,9 +162,9 @@ def committed_ids():
             if m:
                 kind = m.group(1)
                 continue
-            m = re.search(r'int (\w+)\s*=\s*(0x[0-9a-fA-F]+)', line)
+            m = re.search(r'int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', line)
             if m and kind not in ('R', 'styleable'):
-                ids.setdefault(kind, {})[m.group(1)] = int(m.group(2), 16)
+                ids.setdefault(kind, {})[m.group(1)] = int(m.group(2), 0)
     return ids
 
 

@@ -226,7 +226,7 @@ public class StandInServer {
                     root = parseMarkdown(str(b, "outlineMarkdown"));
                 } else {
                     String fileText = str(b, "dataUrl") == null ? null : uploads.get(str(b, "dataUrl"));
-                    if (str(b, "dataUrl") != null && fileText == null) { reply(ex, 200, map("code", 1, "message", "dataUrl 无效")); return; }
+                    if (!blank(str(b, "dataUrl")) && fileText == null) { reply(ex, 200, map("code", 1, "message", "dataUrl 无效")); return; }
                     if (blank(str(b, "subject")) && blank(str(b, "prompt")) && blank(fileText)) { reply(ex, 200, map("code", 1, "message", "缺少 subject/prompt/dataUrl")); return; }
                     root = outline(str(b, "subject"), str(b, "prompt"), str(b, "length"), str(b, "lang"), fileText);
                 }
@@ -284,8 +284,8 @@ public class StandInServer {
             case "/api/ppt/loadPptx":
             case "/api/ppt/downloadPptx": {
                 String id = path.equals("/api/ppt/loadPptx") ? query(ex).get("id") : str(json(raw), "id");
-                Deck d = id == null ? null : decks.get(id);
-                if (d == null || !d.uid.equals(t.uid)) { reply(ex, 200, map("code", 1, "message", "PPT 不存在: " + id)); return; }
+                Deck d = id == null ? null : decks.containsKey(id) ? decks.get(id) : templateDeck(id);
+                if (d == null || (d.uid != null && !d.uid.equals(t.uid))) { reply(ex, 200, map("code", 1, "message", "PPT 不存在: " + id)); return; }
                 if (path.equals("/api/ppt/loadPptx")) {
                     reply(ex, 200, ok(map("pptInfo", pptInfo(d, true))));
                 } else {
@@ -303,6 +303,22 @@ public class StandInServer {
         return map("id", str(j, "id"), "subject", str(j, "subject"), "category", str(j, "category"), "style", str(j, "style"),
                 "themeColor", str(j, "themeColor"), "num", j.get("num").getAsInt(), "createTime", str(j, "createTime"), "type", 1,
                 "coverUrl", base + "/files/cover/" + str(j, "id") + ".png");
+    }
+
+    /** A template loads as a sample deck of its own subject (no owner: every token may load it); null for no template. */
+    private Deck templateDeck(String id) throws IOException {
+        JsonObject j = template(id);
+        if (j == null) return null;
+        Deck d = new Deck();
+        d.id = id;
+        d.subject = str(j, "subject");
+        d.templateId = id;
+        d.createTime = str(j, "createTime");
+        Node root = outline(d.subject, null, "short", null, null);
+        fillContent(root, root, root);
+        d.slides = deck(root, j);
+        writeDeckFile(d);
+        return d;
     }
 
     private JsonObject template(String id) {

@@ -27,6 +27,7 @@ abstract class AppTestBase {
     fun startServer() {
         server.start(0)
         server.pointAppAt()
+        AppApplication.getInstance().setup() // created before the server started: its SDK profile takes the new URL
     }
 
     @After
@@ -59,4 +60,22 @@ abstract class AppTestBase {
     /** The fragment the navigation host shows now. */
     protected fun MainActivity.current(): Fragment =
         supportFragmentManager.findFragmentById(R.id.host_fragment)!!.childFragmentManager.fragments.first()
+
+    /**
+     * DatabaseProvider keeps its Room database in a static field, which outlives the test's application:
+     * it is dropped (not closed: a write still running would wait on close) after each test, so the
+     * next test opens a new database in its own application's folder.
+     */
+    @After
+    fun dropDatabase() {
+        val field = com.lanvatec.assistant.db.DatabaseProvider::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        field.set(null, null)
+    }
+
+    /** FileProvider caches each authority's roots (this test's data folders) statically: dropped after each test. */
+    @After
+    fun dropFileProviderRoots() {
+        val cache = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+        synchronized(cache.get(null)) { (cache.get(null) as MutableMap<*, *>).clear() }
+    }
 }

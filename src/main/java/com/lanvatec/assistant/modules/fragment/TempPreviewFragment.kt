@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvatec.assistant.R
 import com.lanvatec.assistant.components.PPTView
 import com.lanvatec.assistant.databinding.FragmentTempPreviewBinding
-import com.lanvatec.assistant.ext.blockLogin
-import com.lanvatec.assistant.ext.isPassFuncToUseByVipAndReview
 import com.lanvatec.assistant.modules.adapter.BitmapAdapter
 import com.lanvatec.assistant.modules.dialog.TempPreviewUseDialog
 import com.lanvatec.assistant.modules.model.DocmeePptInfo
@@ -27,7 +25,6 @@ import com.lanvatec.core.ext.logE
 import com.lanvatec.core.ext.nav
 import com.lanvatec.core.ext.navigateAction
 import com.lanvatec.core.ext.visible
-import com.lanvatec.core.utils.MmkvUtil
 import com.lanvatec.core.utils.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -71,16 +68,7 @@ class TempPreviewFragment :
             btnShare.setOnClickListener {
                 mViewModel.onShare(mViewModel.mPptId.get())
             }
-            btnUse.setOnClickListener {
-                blockLogin {
-                    // The same VIP/trial gate as the create buttons on the home screen.
-                    if (!isPassFuncToUseByVipAndReview() && MmkvUtil.funcTryNum.pptCreate < 0) {
-                        nav().navigateAction(R.id.action_to_vip)
-                        return@blockLogin
-                    }
-                    onUse()
-                }
-            }
+            btnUse.setOnClickListener { onUse() }
         }
     }
 
@@ -91,8 +79,6 @@ class TempPreviewFragment :
             return
         }
         TempPreviewUseDialog(requireContext(), requireActivity()) { input, fileUrl ->
-            // One trial use is spent when the deck is asked for, as on the template select screen.
-            MmkvUtil.funcTryNum = MmkvUtil.funcTryNum.apply { pptCreate-- }
             nav().navigateAction(R.id.temp_preview_document_fragment, Bundle().apply {
                 putString(TempPreviewDocumentFragment.TEMPLATE_ID, templateId)
                 putString(TempPreviewDocumentFragment.GENERATE_SUBJECT, input)

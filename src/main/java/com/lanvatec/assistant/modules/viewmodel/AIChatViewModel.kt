@@ -19,6 +19,7 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -87,7 +88,8 @@ class AIChatViewModel : BceAccessTokenViewModel() {
             // The question is captured here because the insert coroutine below later resets mInput
             // to an empty string.
             val list = arrayListOf(ChatCompletionsMessage(mInput.get(), "user"))
-            addUserAndSystemInputChat()
+            // The rows are in (and currentId set) before the request, so a fast failure finds its row.
+            addUserAndSystemInputChat().join()
             val model = if (isReason.get() == true) "deepseek-r1" else "deepseek-v3"
             val param = ChatCompletionsBody(list, model, true).create()
             try {
@@ -175,7 +177,7 @@ class AIChatViewModel : BceAccessTokenViewModel() {
     }
 
     // 点击发送按钮后 添加用户输入和系统“正在输入”
-    private fun addUserAndSystemInputChat() {
+    private fun addUserAndSystemInputChat(): Job {
         val userChatItem = ChatEntity(
             timestamp = System.currentTimeMillis(),
             role = "user",
@@ -188,7 +190,7 @@ class AIChatViewModel : BceAccessTokenViewModel() {
             selected = false,
             type = 1
         )
-        viewModelScope.launch {
+        return viewModelScope.launch {
             // The user row is inserted and awaited before the placeholder, so the question always
             // comes before the placeholder.
             async { withContext(Dispatchers.IO) { DatabaseProvider.getDatabase(mContext).chatDao().insert(userChatItem) } }.await()

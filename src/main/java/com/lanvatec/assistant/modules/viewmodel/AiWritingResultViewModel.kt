@@ -242,10 +242,10 @@ class AiWritingResultViewModel : BceAccessTokenViewModel() {
                             val mBody = line.removePrefix("data:")
                                 .trim()
                                 .toBean(BaiduBceMessagesBean::class.java)
-                            // Any data line that is not a parsed chunk with is_end false,
-                            // including one that fails to parse, counts as the end: editing is
-                            // enabled and a record is saved.
-                            if (mBody != null && mBody.is_end == false) {
+                            // A data line that fails to parse is skipped; a chunk whose is_end
+                            // is not false ends the answer: editing is enabled and a record is saved.
+                            if (mBody == null) return@forEach
+                            if (mBody.is_end == false) {
                                 mCurrentText.append(mBody.result)
                                 _currentText.postValue(mCurrentText)
                                 // Waits 60 ms after each chunk so the text appears gradually.

@@ -180,10 +180,10 @@ class RecordsViewModel : BaseVM() {
                 }
             }
             3 -> {
-                // A scan record becomes a one-page PDF from its stored image. Nothing happens when
-                // the path is null or the file is gone.
-                if (item.filePath != null && File(item.filePath!!).exists()) {
-                    convertImagesToPdf(mContext, arrayListOf(BitmapFactory.decodeFile(item.filePath!!)))
+                // A scan record becomes a PDF of its saved pages (content); filePath holds only an
+                // earlier converted PDF. Pages whose file is gone are left out.
+                item.content?.split(",")?.filter { File(it).exists() }?.let { pages ->
+                    convertImagesToPdf(mContext, pages.map { BitmapFactory.decodeFile(it) })
                 }
             }
             else -> {}

@@ -1,0 +1,202 @@
+package com.lanvatec.assistant.jobs
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lanvatec.assistant.AppTestBase
+import com.lanvatec.assistant.R
+import com.lanvatec.assistant.db.DatabaseProvider
+import com.lanvatec.assistant.modules.activity.MainActivity
+import com.lanvatec.assistant.modules.fragment.AIChatFragment
+import com.lanvatec.assistant.modules.fragment.AiDocumentResultFragment
+import com.lanvatec.assistant.modules.fragment.AiFormFragment
+import com.lanvatec.assistant.modules.fragment.AiFormRecordsFragment
+import com.lanvatec.assistant.modules.fragment.AiWritingResultFragment
+import com.lanvatec.core.utils.FuncTryNum
+import com.lanvatec.core.utils.MmkvUtil
+import java.io.File
+import java.time.Duration
+import java.util.zip.ZipFile
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 11 (AI chat), 12 (AI writing from a form) and 13 (document summary), all from the tools tab. */
+class AiTest : AppTestBase() {
+
+    /** waitFor that also moves the clock on, so the streams' typing delays elapse. */
+    private fun pump(done: () -> Boolean) = waitFor(40) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        done()
+    }
+
+    /** A tap, a moment after the last one: the app drops a navigation within 500 ms (wall clock) of the previous. */
+    private fun later() {
+        Thread.sleep(550)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(550))
+    }
+
+    private fun View.click(id: Int) {
+        later()
+        findViewById<View>(id).performClick()
+    }
+
+    /** Taps row [pos] (or its child [childId]) once the list is laid out. */
+    private fun RecyclerView.clickRow(pos: Int, childId: Int? = null) {
+        later()
+        val row = findViewHolderForAdapterPosition(pos)!!.itemView
+        (if (childId == null) row else row.findViewById(childId)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Logged in (the tool entries ask for it) on the tools tab. */
+    private fun toolsTab(): MainActivity {
+        MmkvUtil.setUserAppId("test-user")
+        val main = launchMain()
+        main.nav().navigate(R.id.tool_fragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
+    private fun openTool(main: MainActivity, pos: Int) =
+        main.current().requireView().findViewById<RecyclerView>(R.id.rv_ai).clickRow(pos)
+
+    private fun records(main: MainActivity, taskType: String) =
+        runBlocking { DatabaseProvider.getDatabase(main).documentDao().getListByTypeAndTaskType(8, taskType) }
+
+    private fun newestDocx(): File = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        .listFiles { f -> f.name.endsWith(".docx") }!!.maxByOrNull { it.lastModified() }!!
+
+    private fun docxText(file: File) = ZipFile(file).use { z ->
+        z.getInputStream(z.getEntry("word/document.xml")).readBytes().toString(Charsets.UTF_8)
+    }
+
+    @Test
+    fun chatWithDeepThinkingKeepsHistoryAndDeletesSelectedMessages() {
+        val main = toolsTab()
+        main.current().requireView().click(R.id.btn_ai_chat)
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = main.current() as AIChatFragment
+        val view = chat.requireView()
+        val input = view.findViewById<EditText>(R.id.et_input)
+        (input.parent as ViewGroup).getChildAt(0).performClick() // 深度思考(R1)
+        input.setText("怎么样开一家小超市？")
+        view.click(R.id.btn_send)
+
+        val dao = DatabaseProvider.getDatabase(main).chatDao()
+        pump { runBlocking { dao.getList() }.let { it.size == 2 && it[1].role == "assistant" } }
+        val (question, answer) = runBlocking { dao.getList() }
+        assertEquals("怎么样开一家小超市？", question.content)
+        assertTrue(answer.content!!.contains("怎么样开一家小超市"))
+        assertTrue(answer.reasoning_content!!.contains("用户的问题是"))
+        assertEquals("", input.text.toString())
+        assertTrue(server.calls().contains("POST /v2/chat/completions"))
+
+        // History comes back on a new visit; then edit, tick the question and delete it.
+        main.nav().navigateUp()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.current().requireView().click(R.id.btn_ai_chat)
+        pump { (main.current() as AIChatFragment).mViewModel.mChatList.value?.size == 2 }
+        val again = main.current() as AIChatFragment
+        again.requireView().click(R.id.fl_right)
+        val list = again.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        list.clickRow(list.adapter!!.itemCount - 2, R.id.iv_check)
+        again.requireView().click(R.id.btn_delete)
+        pump { runBlocking { dao.getList() }.size == 1 }
+        assertEquals(answer.id, runBlocking { dao.getList() }.single().id)
+    }
+
+    @Test
+    fun writingStreamsTheResultCopiesExportsAndKeepsARecord() {
+        val main = toolsTab()
+        openTool(main, 1) // AI写作
+        val form = main.current() as AiFormFragment
+        form.requireView().findViewById<EditText>(R.id.et_main_input).setText("智慧校园")
+        form.requireView().findViewById<EditText>(R.id.et_input).setText("面向中学生")
+        form.requireView().click(R.id.btn_create)
+        pump { (main.current() as? AiWritingResultFragment)?.mViewModel?.editable?.get() == true && records(main, "1").isNotEmpty() }
+
+        val result = main.current() as AiWritingResultFragment
+        val shown = result.requireView().findViewById<TextView>(R.id.tv_result).text.toString()
+        val record = records(main, "1").single()
+        assertTrue(shown.startsWith("智慧校园\n\n"))
+        assertEquals(shown, record.content)
+        assertEquals("智慧校园", record.fileName)
+        assertEquals("面向中学生", record.filePath)
+
+        result.requireView().click(R.id.btn_copy)
+        val clip = (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals(shown, clip.getItemAt(0).text.toString())
+        result.requireView().click(R.id.btn_export)
+        assertTrue(docxText(newestDocx()).contains("智慧校园"))
+
+        // The writing records list reopens the saved result.
+        main.nav().navigateUp()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.current().requireView().click(R.id.fl_right)
+        pump { (main.current() as? AiFormRecordsFragment)?.mViewModel?.mList?.value?.size == 1 }
+        main.current().requireView().findViewById<RecyclerView>(R.id.recycler_view).clickRow(0)
+        pump { (main.current() as? AiWritingResultFragment)?.mViewModel?.editable?.get() == true }
+        assertEquals(shown, main.current().requireView().findViewById<TextView>(R.id.tv_result).text.toString())
+    }
+
+    @Test
+    fun eachWritingKindSendsItsOwnTaskAndPolishComparesBothTexts() {
+        val main = toolsTab()
+        val text = "我们今天开会，，讨论了新项目的计划。大家分工明确，进度良好。下周继续推进测试。"
+        val results = mutableMapOf<Int, String>()
+        for (kind in listOf(2, 3, 4, 6, 7)) {
+            MmkvUtil.funcTryNum = FuncTryNum(0, 0, 0) // a fresh trial for each kind
+            openTool(main, kind)
+            val form = main.current() as AiFormFragment
+            form.requireView().findViewById<EditText>(R.id.et_input).setText(text)
+            if (kind == 7) form.requireView().findViewById<RecyclerView>(R.id.recycler_view).clickRow(1) // 周报
+            form.requireView().click(R.id.btn_create)
+            pump { (main.current() as? AiWritingResultFragment)?.mViewModel?.editable?.get() == true && records(main, "$kind").isNotEmpty() }
+            results[kind] = records(main, "$kind").single().content!!
+            if (kind == 2) {
+                main.current().requireView().click(R.id.btn_copy) // 查看对比
+                val view = main.current().requireView()
+                assertEquals(results[2], view.findViewById<TextView>(R.id.tv_new).text.toString())
+                assertTrue(view.findViewById<TextView>(R.id.tv_old).text.toString().startsWith("我们今天开会"))
+            }
+            main.nav().popBackStack(R.id.tool_fragment, false)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(5, results.values.toSet().size)
+        assertTrue(results[7]!!.startsWith("周报"))
+        assertTrue(results[4]!!.startsWith(text))
+    }
+
+    @Test
+    fun documentSummaryReadsThePickedFileSummarisesAndExports() {
+        val main = toolsTab()
+        val doc = File(main.filesDir, "会议纪要.txt").apply { writeText("项目按期启动。预算已经批准。下月完成验收。") }
+        openTool(main, 5) // 文档总结
+        LiveEventBus.get<Any>("EVENT_DOCUMENT").post(doc.absolutePath) // what the file picker's result posts
+        shadowOf(Looper.getMainLooper()).idle()
+        main.current().requireView().click(R.id.btn_create)
+        pump { main.current() is AiDocumentResultFragment }
+
+        val result = main.current() as AiDocumentResultFragment
+        val tv = result.requireView().findViewById<TextView>(R.id.tv_result)
+        assertEquals("项目按期启动。预算已经批准。下月完成验收。", tv.text.toString())
+        (result.requireView().findViewById<ViewGroup>(R.id.btn_group)).getChildAt(1).performClick() // 总结
+        pump { records(main, "5").isNotEmpty() }
+        val record = records(main, "5").single()
+        assertEquals(doc.absolutePath, record.fileName)
+        assertTrue(record.content!!.contains("项目按期启动"))
+        assertEquals(record.content, tv.text.toString())
+        result.requireView().click(R.id.btn_export)
+        assertTrue(docxText(newestDocx()).contains("项目按期启动"))
+    }
+}

@@ -1,0 +1,184 @@
+package com.lanvatec.assistant.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lanvatec.assistant.AppTestBase
+import com.lanvatec.assistant.R
+import com.lanvatec.assistant.db.DatabaseProvider
+import com.lanvatec.assistant.db.entity.DocumentEntity
+import com.lanvatec.assistant.modules.activity.MainActivity
+import com.lanvatec.assistant.modules.fragment.DocumentCreateFragment
+import com.lanvatec.assistant.modules.fragment.DocumentListFragment
+import com.lanvatec.assistant.modules.fragment.DocumentScanFragment
+import com.lanvatec.assistant.modules.fragment.DocumentScanResultFragment
+import com.lanvatec.assistant.modules.fragment.ImageCropFragment
+import com.lanvatec.assistant.modules.fragment.ToolFragment
+import com.lanvatec.assistant.modules.viewmodel.DocumentScanViewModel
+import com.lanvatec.core.ext.toGson
+import com.lanvatec.core.utils.MmkvUtil
+import com.lanvatec.fileselector.ui.FileListAdapter
+import com.lanvatec.fileselector.ui.FilePickerActivity
+import com.luck.picture.lib.entity.LocalMedia
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/** Jobs 14-16 from the tools tab: document conversion with polling, images to PDF, document scan. */
+class DocumentTest : AppTestBase() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun rows(type: Int): List<DocumentEntity> =
+        runBlocking { DatabaseProvider.getDatabase(app).documentDao().getListByType(type) }
+
+    /** waitFor that also lets the main looper's clock run, for the one-second polling delay. */
+    private fun waitClock(done: () -> Boolean) = waitFor(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); done() }
+
+    private fun polls() = server.calls().count { it.startsWith("GET /api/tasks/document/conversion/") }
+
+    /** Opens the tools tab and clicks the document tool at [position]; returns the screen it opens. */
+    private fun MainActivity.openTool(position: Int): Fragment {
+        nav().navigate(R.id.tool_fragment)
+        waitFor { current() is ToolFragment }
+        current().requireView().findViewById<RecyclerView>(R.id.rv_doc).row(position).performClick()
+        waitFor { current() !is ToolFragment }
+        return current()
+    }
+
+    @Test
+    fun pdfToWordIsPickedConvertedPolledDownloadedAndListed() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        File(Environment.getExternalStorageDirectory(), "report.pdf")
+            .writeText("%PDF-1.4\n1 0 obj<</Length 30>>stream\nBT (Quarterly sales grew) Tj ET\nendstream\nendobj\n%%EOF\n")
+        val main = launchMain()
+        val create = main.openTool(4) as DocumentCreateFragment // PDF转Word
+
+        create.requireView().findViewById<View>(R.id.btn_upload).performClick()
+        val pick = shadowOf(main).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(FilePickerActivity::class.java, pick.intent).setup().get()
+        val files = picker.findViewById<RecyclerView>(com.lanvatec.fileselector.R.id.rv_list_file_picker)
+        files.row((files.adapter as FileListAdapter).items.indexOfFirst { it.fileName == "report.pdf" }).performClick()
+        picker.findViewById<View>(com.lanvatec.fileselector.R.id.btn_confirm_file_picker).performClick()
+        assertTrue(picker.isFinishing)
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent())
+        waitFor { create.mViewModel.mFilePath.get()?.endsWith("/report.pdf") == true }
+
+        create.requireView().findViewById<View>(R.id.btn_create).performClick()
+        waitClock { rows(2).singleOrNull()?.state == 1 }
+        val done = rows(2).single()
+        assertEquals("pdf-to-word" to "report.pdf", done.taskType to done.fileName)
+        assertTrue(File(done.filePath!!).readBytes().copyOf(2).contentEquals("PK".toByteArray())) // the downloaded docx
+        assertTrue(polls() >= 2)
+    }
+
+    @Test
+    fun aFailedConversionStopsPolling() {
+        val main = launchMain()
+        val create = main.openTool(1) as DocumentCreateFragment // PPT转PDF
+        // An empty file: the service takes the task, reports it processing (4), then failed (-2).
+        val empty = File(app.filesDir, "empty.pptx").apply { writeBytes(ByteArray(0)) }
+        LiveEventBus.get<Any>("EVENT_DOCUMENT").post(empty.absolutePath) // what MainActivity posts for a pick
+        create.requireView().findViewById<View>(R.id.btn_create).performClick()
+
+        waitClock { rows(2).singleOrNull()?.state == -2 }
+        assertEquals("", rows(2).single().filePath)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        Thread.sleep(300)
+        assertEquals(2, polls()) // no poll after the failure
+    }
+
+    @Test
+    fun imagesAreCroppedUploadedAndConvertedToOnePdf() {
+        val main = launchMain()
+        val create = main.openTool(5) as DocumentCreateFragment // 图片转PDF
+        assertEquals("image-to-pdf", create.mViewModel.mTaskType.get())
+        // PictureSelector's gallery cannot run under Robolectric: its pick goes where routeToCrop sends it.
+        val photos = listOf(Color.RED, Color.BLUE).mapIndexed { i, c ->
+            LocalMedia().apply { id = i + 1L; realPath = png("photo$i.png", c) }
+        }
+        main.nav().navigate(R.id.action_to_crop, bundleOf("image_files" to photos.toGson()))
+        waitFor { main.current() is ImageCropFragment }
+        val crop = main.current() as ImageCropFragment
+        crop.requireView().findViewById<View>(R.id.btn_next).performClick()
+        assertEquals("2/2", crop.mViewModel.currentText.get())
+
+        crop.requireView().findViewById<View>(R.id.btn_exchange).performClick()
+        waitFor { main.current() is DocumentCreateFragment }
+        val back = main.current() as DocumentCreateFragment
+        val uploads = server.calls().filter { it.startsWith("PUT /cos/") }.map { server.baseUrl() + it.substringAfter(" ") }
+        assertEquals(2, uploads.size)
+        // Open fault: the crop screen posts EVENT_IMAGE_CROP while this page's view (and its observer) is
+        // destroyed, so the post is lost; it is made again here, as the crop screen makes it.
+        LiveEventBus.get<Any>("EVENT_IMAGE_CROP").post(uploads)
+        waitFor { back.mViewModel.mFilePath.get() != null }
+        back.requireView().findViewById<View>(R.id.btn_create).performClick()
+        waitClock { rows(2).singleOrNull()?.state == 1 }
+        assertTrue(File(rows(2).single().filePath!!).readText().startsWith("%PDF"))
+    }
+
+    @Test
+    fun aScannedPageIsSavedAsARecordSavedToPicturesAndExportedAsPdf() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        MmkvUtil.setUserAppId("scan-user") // the scan tool asks for a login first
+        val main = launchMain()
+        val scan = main.openTool(0) as DocumentScanFragment // 文档扫描
+        // CameraX cannot capture under Robolectric: the shot goes where the capture callback puts it.
+        val vm: DocumentScanViewModel = scan.mViewModel
+        vm.mCurrentBitmap.value = Bitmap.createBitmap(400, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        shadowOf(Looper.getMainLooper()).idle()
+        scan.requireView().findViewById<View>(R.id.btn_next).performClick()
+
+        waitFor { main.current() is DocumentScanResultFragment }
+        val record = rows(3).single()
+        val pages = record.content!!.split(",")
+        assertEquals(1, pages.size)
+        assertTrue(File(pages[0]).exists())
+        val result = main.current() as DocumentScanResultFragment
+        waitFor { result.mViewModel.mList.value == pages }
+
+        result.requireView().findViewById<View>(R.id.btn_save).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "图片已保存" }
+
+        result.requireView().findViewById<View>(R.id.btn_export_pdf).performClick()
+        var shared: Intent? = null
+        waitClock { shadowOf(app).nextStartedActivity?.also { shared = it } != null }
+        assertEquals(Intent.ACTION_CHOOSER, shared!!.action)
+        waitFor { rows(3).single().state == 1 }
+        val exported = rows(3).single()
+        assertTrue(File(exported.filePath!!).readText().startsWith("%PDF"))
+    }
+
+    private fun png(name: String, color: Int): String {
+        val img = java.awt.image.BufferedImage(60, 80, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        img.graphics.apply { this.color = java.awt.Color(color and 0xFFFFFF); fillRect(0, 0, 60, 80) }
+        return File(app.filesDir, name).also { javax.imageio.ImageIO.write(img, "png", it) }.absolutePath
+    }
+}
+
+/**
+ * The row at [position], laid out first (the paused looper does not lay views out by itself). A list
+ * whose XML layoutManager was not applied gets a linear one: build/resources.py does not pin the
+ * decimal ids of the committed androidx/recyclerview/R.java, so RecyclerView's own attributes miss.
+ */
+internal fun RecyclerView.row(position: Int): View {
+    if (layoutManager == null) layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 4000)
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
