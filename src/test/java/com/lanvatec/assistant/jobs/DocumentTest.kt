@@ -1,5 +1,6 @@
 package com.lanvatec.assistant.jobs
 
+import com.lanvatec.core.ext.lastNavTime
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -115,9 +116,11 @@ class DocumentTest : AppTestBase() {
         main.nav().navigate(R.id.action_to_crop, bundleOf("image_files" to photos.toGson()))
         waitFor { main.current() is ImageCropFragment }
         val crop = main.current() as ImageCropFragment
+        lastNavTime = 0 // a user taps slower than navigateAction's 500 ms guard
         crop.requireView().findViewById<View>(R.id.btn_next).performClick()
         assertEquals("2/2", crop.mViewModel.currentText.get())
 
+        lastNavTime = 0 // a user taps slower than navigateAction's 500 ms guard
         crop.requireView().findViewById<View>(R.id.btn_exchange).performClick()
         waitFor { main.current() is DocumentCreateFragment }
         val back = main.current() as DocumentCreateFragment
@@ -142,6 +145,7 @@ class DocumentTest : AppTestBase() {
         val vm: DocumentScanViewModel = scan.mViewModel
         vm.mCurrentBitmap.value = Bitmap.createBitmap(400, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         shadowOf(Looper.getMainLooper()).idle()
+        lastNavTime = 0 // a user taps slower than navigateAction's 500 ms guard
         scan.requireView().findViewById<View>(R.id.btn_next).performClick()
 
         waitFor { main.current() is DocumentScanResultFragment }

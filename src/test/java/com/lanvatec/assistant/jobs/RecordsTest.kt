@@ -1,5 +1,6 @@
 package com.lanvatec.assistant.jobs
 
+import com.lanvatec.core.ext.lastNavTime
 import android.content.Intent
 import android.os.Environment
 import android.view.View
@@ -84,6 +85,7 @@ class RecordsTest : AppTestBase() {
         }
         waitFor { runBlocking { dao.getListByType(2) }.any { it.fileName == "合同终稿" } }
 
+        lastNavTime = 0 // a user taps slower than navigateAction's 500 ms guard
         docs.row(0).performClick()
         assertEquals(Intent.ACTION_VIEW, shadowOf(main).nextStartedActivity.action)
 
@@ -96,6 +98,7 @@ class RecordsTest : AppTestBase() {
         view.findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
         val scans = view.findViewById<RecyclerView>(R.id.rv_scan)
         waitFor { scans.adapter!!.itemCount == 1 }
+        lastNavTime = 0 // a user taps slower than navigateAction's 500 ms guard
         scans.row(0).performClick()
         waitFor { main.current() is DocumentScanResultFragment }
         waitFor { (main.current() as DocumentScanResultFragment).mViewModel.mList.value == listOf(page.absolutePath) }
