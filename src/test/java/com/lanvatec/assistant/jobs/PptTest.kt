@@ -24,6 +24,7 @@ import com.lanvatec.assistant.modules.activity.MainActivity
 import com.lanvatec.assistant.modules.adapter.OutlineTreeAdapter
 import com.lanvatec.assistant.modules.dialog.AppConfigPopWindow
 import com.lanvatec.assistant.modules.dialog.CreatePPTDialog
+import com.lanvatec.assistant.modules.dialog.TempPreviewDocDialog
 import com.lanvatec.assistant.modules.dialog.TempPreviewUseDialog
 import com.lanvatec.assistant.modules.fragment.CreateResultFragment
 import com.lanvatec.assistant.modules.fragment.HomeFragment
@@ -215,6 +216,13 @@ class PptTest : AppTestBase() {
         click(preview.mBinding.btnUse)
         val use = ShadowDialog.getLatestDialog() as TempPreviewUseDialog
         use.window!!.decorView.find(EditText::class.java)!!.setText("垃圾分类进校园")
+        // A file for the deck, picked through TempPreviewDocDialog (request 10402) and uploaded.
+        val doc = File(Environment.getExternalStorageDirectory(), "brief.txt").apply { writeText("可回收物 厨余垃圾 有害垃圾 其他垃圾") }
+        click(use.mBinding.btnUpload)
+        val docDialog = ShadowDialog.getLatestDialog() as TempPreviewDocDialog
+        pickFile(main, doc, 10402) { click(docDialog.mBinding.uploadLayout.mBinding.btnFile) }
+        tickFor { use.mViewModel.mFileUrl.get()?.takeIf { it.isNotEmpty() } }
+        assertTrue(!docDialog.isShowing && server.calls().contains("POST /api/ppt/parseFileData"))
         click(use.mBinding.btnUse)
 
         val outline = main.screen<TempPreviewDocumentFragment>(R.id.temp_preview_document_fragment)
