@@ -47,6 +47,22 @@ abstract class AppTestBase {
         }
     }
 
+    /** waitFor that also moves the main looper's clock on, so the app's delays (typing, polling) elapse. */
+    protected fun waitTicking(seconds: Int = 30, done: () -> Boolean) = waitFor(seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        done()
+    }
+
+    /** The row view at [position], laying the list out first when it has not been yet (the paused looper draws no frames). */
+    protected fun androidx.recyclerview.widget.RecyclerView.row(position: Int): android.view.View {
+        findViewHolderForAdapterPosition(position)?.let { return it.itemView }
+        measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return findViewHolderForAdapterPosition(position)?.itemView
+            ?: error("row $position not laid out (layout manager $layoutManager)")
+    }
+
     /** MainActivity as the launcher leaves it once the terms are agreed: home tab shown. */
     protected fun launchMain(): MainActivity {
         com.lanvatec.assistant.ext.setAgree(true)

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.garvera.webservice.CustomerWebService
 import com.lanvatec.assistant.AppApplication
 import com.lanvatec.assistant.AppTestBase
@@ -234,14 +233,7 @@ class AccountTest : AppTestBase() {
 
     private fun MineFragment.clickItem(position: Int) {
         navGap()
-        val list = mBinding.recyclerView
-        // The XML app:layoutManager is not applied here (the resource build does not pin RecyclerView's
-        // own attribute ids), and the paused looper lays nothing out by itself.
-        if (list.layoutManager == null) list.layoutManager = LinearLayoutManager(list.context)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        mBinding.recyclerView.row(position).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -33,12 +33,6 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 11 (AI chat), 12 (AI writing from a form) and 13 (document summary), all from the tools tab. */
 class AiTest : AppTestBase() {
 
-    /** waitFor that also moves the clock on, so the streams' typing delays elapse. */
-    private fun pump(done: () -> Boolean) = waitFor(40) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        done()
-    }
-
     /** A tap, a moment after the last one: the app drops a navigation within 500 ms (wall clock) of the previous. */
     private fun later() {
         Thread.sleep(550)
@@ -93,7 +87,7 @@ class AiTest : AppTestBase() {
         view.click(R.id.btn_send)
 
         val dao = DatabaseProvider.getDatabase(main).chatDao()
-        pump { runBlocking { dao.getList() }.let { it.size == 2 && it[1].role == "assistant" } }
+        waitTicking(40) { runBlocking { dao.getList() }.let { it.size == 2 && it[1].role == "assistant" } }
         val (question, answer) = runBlocking { dao.getList() }
         assertEquals("怎么样开一家小超市？", question.content)
         assertTrue(answer.content!!.contains("怎么样开一家小超市"))
@@ -105,13 +99,13 @@ class AiTest : AppTestBase() {
         main.nav().navigateUp()
         shadowOf(Looper.getMainLooper()).idle()
         main.current().requireView().click(R.id.btn_ai_chat)
-        pump { (main.current() as AIChatFragment).mViewModel.mChatList.value?.size == 2 }
+        waitTicking(40) { (main.current() as AIChatFragment).mViewModel.mChatList.value?.size == 2 }
         val again = main.current() as AIChatFragment
         again.requireView().click(R.id.fl_right)
         val list = again.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         list.clickRow(list.adapter!!.itemCount - 2, R.id.iv_check)
         again.requireView().click(R.id.btn_delete)
-        pump { runBlocking { dao.getList() }.size == 1 }
+        waitTicking(40) { runBlocking { dao.getList() }.size == 1 }
         assertEquals(answer.id, runBlocking { dao.getList() }.single().id)
     }
 
@@ -123,7 +117,7 @@ class AiTest : AppTestBase() {
         form.requireView().findViewById<EditText>(R.id.et_main_input).setText("智慧校园")
         form.requireView().findViewById<EditText>(R.id.et_input).setText("面向中学生")
         form.requireView().click(R.id.btn_create)
-        pump { (main.current() as? AiWritingResultFragment)?.mViewModel?.editable?.get() == true && records(main, "1").isNotEmpty() }
+        waitTicking(40) { (main.current() as? AiWritingResultFragment)?.mViewModel?.editable?.get() == true && records(main, "1").isNotEmpty() }
 
         val result = main.current() as AiWritingResultFragment
         val shown = result.requireView().findViewById<TextView>(R.id.tv_result).text.toString()
@@ -143,9 +137,9 @@ class AiTest : AppTestBase() {
         main.nav().navigateUp()
         shadowOf(Looper.getMainLooper()).idle()
         main.current().requireView().click(R.id.fl_right)
-        pump { (main.current() as? AiFormRecordsFragment)?.mViewModel?.mList?.value?.size == 1 }
+        waitTicking(40) { (main.current() as? AiFormRecordsFragment)?.mViewModel?.mList?.value?.size == 1 }
         main.current().requireView().findViewById<RecyclerView>(R.id.recycler_view).clickRow(0)
-        pump { (main.current() as? AiWritingResultFragment)?.mViewModel?.editable?.get() == true }
+        waitTicking(40) { (main.current() as? AiWritingResultFragment)?.mViewModel?.editable?.get() == true }
         assertEquals(shown, main.current().requireView().findViewById<TextView>(R.id.tv_result).text.toString())
     }
 
@@ -161,7 +155,7 @@ class AiTest : AppTestBase() {
             form.requireView().findViewById<EditText>(R.id.et_input).setText(text)
             if (kind == 7) form.requireView().findViewById<RecyclerView>(R.id.recycler_view).clickRow(1) // 周报
             form.requireView().click(R.id.btn_create)
-            pump { (main.current() as? AiWritingResultFragment)?.mViewModel?.editable?.get() == true && records(main, "$kind").isNotEmpty() }
+            waitTicking(40) { (main.current() as? AiWritingResultFragment)?.mViewModel?.editable?.get() == true && records(main, "$kind").isNotEmpty() }
             results[kind] = records(main, "$kind").single().content!!
             if (kind == 2) {
                 main.current().requireView().click(R.id.btn_copy) // 查看对比
@@ -185,13 +179,13 @@ class AiTest : AppTestBase() {
         LiveEventBus.get<Any>("EVENT_DOCUMENT").post(doc.absolutePath) // what the file picker's result posts
         shadowOf(Looper.getMainLooper()).idle()
         main.current().requireView().click(R.id.btn_create)
-        pump { main.current() is AiDocumentResultFragment }
+        waitTicking(40) { main.current() is AiDocumentResultFragment }
 
         val result = main.current() as AiDocumentResultFragment
         val tv = result.requireView().findViewById<TextView>(R.id.tv_result)
         assertEquals("项目按期启动。预算已经批准。下月完成验收。", tv.text.toString())
         (result.requireView().findViewById<ViewGroup>(R.id.btn_group)).getChildAt(1).performClick() // 总结
-        pump { records(main, "5").isNotEmpty() }
+        waitTicking(40) { records(main, "5").isNotEmpty() }
         val record = records(main, "5").single()
         assertEquals(doc.absolutePath, record.fileName)
         assertTrue(record.content!!.contains("项目按期启动"))

@@ -49,7 +49,6 @@ class DocumentTest : AppTestBase() {
         runBlocking { DatabaseProvider.getDatabase(app).documentDao().getListByType(type) }
 
     /** waitFor that also lets the main looper's clock run, for the one-second polling delay. */
-    private fun waitClock(done: () -> Boolean) = waitFor(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); done() }
 
     private fun polls() = server.calls().count { it.startsWith("GET /api/tasks/document/conversion/") }
 
@@ -81,7 +80,7 @@ class DocumentTest : AppTestBase() {
         waitFor { create.mViewModel.mFilePath.get()?.endsWith("/report.pdf") == true }
 
         create.requireView().findViewById<View>(R.id.btn_create).performClick()
-        waitClock { rows(2).singleOrNull()?.state == 1 }
+        waitTicking(40) { rows(2).singleOrNull()?.state == 1 }
         val done = rows(2).single()
         assertEquals("pdf-to-word" to "report.pdf", done.taskType to done.fileName)
         assertTrue(File(done.filePath!!).readBytes().copyOf(2).contentEquals("PK".toByteArray())) // the downloaded docx
@@ -97,7 +96,7 @@ class DocumentTest : AppTestBase() {
         LiveEventBus.get<Any>("EVENT_DOCUMENT").post(empty.absolutePath) // what MainActivity posts for a pick
         create.requireView().findViewById<View>(R.id.btn_create).performClick()
 
-        waitClock { rows(2).singleOrNull()?.state == -2 }
+        waitTicking(40) { rows(2).singleOrNull()?.state == -2 }
         assertEquals("", rows(2).single().filePath)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         Thread.sleep(300)
@@ -131,7 +130,7 @@ class DocumentTest : AppTestBase() {
         LiveEventBus.get<Any>("EVENT_IMAGE_CROP").post(uploads)
         waitFor { back.mViewModel.mFilePath.get() != null }
         back.requireView().findViewById<View>(R.id.btn_create).performClick()
-        waitClock { rows(2).singleOrNull()?.state == 1 }
+        waitTicking(40) { rows(2).singleOrNull()?.state == 1 }
         assertTrue(File(rows(2).single().filePath!!).readText().startsWith("%PDF"))
     }
 
@@ -161,7 +160,7 @@ class DocumentTest : AppTestBase() {
 
         result.requireView().findViewById<View>(R.id.btn_export_pdf).performClick()
         var shared: Intent? = null
-        waitClock { shadowOf(app).nextStartedActivity?.also { shared = it } != null }
+        waitTicking(40) { shadowOf(app).nextStartedActivity?.also { shared = it } != null }
         assertEquals(Intent.ACTION_CHOOSER, shared!!.action)
         waitFor { rows(3).single().state == 1 }
         val exported = rows(3).single()
@@ -175,14 +174,3 @@ class DocumentTest : AppTestBase() {
     }
 }
 
-/**
- * The row at [position], laid out first (the paused looper does not lay views out by itself). A list
- * whose XML layoutManager was not applied gets a linear one: build/resources.py does not pin the
- * decimal ids of the committed androidx/recyclerview/R.java, so RecyclerView's own attributes miss.
- */
-internal fun RecyclerView.row(position: Int): View {
-    if (layoutManager == null) layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 4000)
-    return findViewHolderForAdapterPosition(position)!!.itemView
-}

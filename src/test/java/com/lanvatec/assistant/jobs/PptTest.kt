@@ -73,15 +73,15 @@ class PptTest : AppTestBase() {
             adapter.items.take(2).map { "${it.id} ${it.name}" })
 
         // Edit the tree: select the first section, delete it, then add a chapter before the first.
-        row(tree, 1).findViewById<View>(R.id.cl_container).performClick()
-        row(tree, 1).findViewById<View>(R.id.btn_delete).performClick()
-        row(tree, 0).findViewById<View>(R.id.cl_container).performClick()
-        row(tree, 0).findViewById<View>(R.id.btn_add).performClick()
+        tree.row(1).findViewById<View>(R.id.cl_container).performClick()
+        tree.row(1).findViewById<View>(R.id.btn_delete).performClick()
+        tree.row(0).findViewById<View>(R.id.cl_container).performClick()
+        tree.row(0).findViewById<View>(R.id.btn_add).performClick()
         assertEquals("1 双击输入文字", adapter.items[0].let { "${it.id} ${it.name}" })
 
         lastNavTime = 0
         main.onBackPressedDispatcher.onBackPressed()
-        tick { main.nav().currentDestination?.id == R.id.home_fragment }
+        waitTicking { main.nav().currentDestination?.id == R.id.home_fragment }
         val saved = tickFor { runBlocking { dao().getListByType(1) }.lastOrNull { it.remark!!.contains("# 智慧城市建设\n## 1 双击") } }
         assertEquals("智慧城市建设", saved.fileName)
         assertTrue(saved.remark!!.startsWith("# 智慧城市建设\n## 1 双击输入文字\n## 2 智慧城市建设的背景与意义\n### 2.1 要点："))
@@ -99,7 +99,7 @@ class PptTest : AppTestBase() {
         assertEquals(View.VISIBLE, form.flUpload.visibility)
 
         pickFile(main, doc, 10401) { click(form.btnFile) }
-        tick { form.tvFileName.text.toString() == "行动方案.txt" }
+        waitTicking { form.tvFileName.text.toString() == "行动方案.txt" }
         click(dialog.mBinding.btnPpt)
 
         val outline = main.screen<OutlineFragment>(R.id.outline_fragment)
@@ -147,7 +147,7 @@ class PptTest : AppTestBase() {
         val main = loggedInMain()
         val home = main.current() as HomeFragment
         click(home.mBinding.root.findViewById(R.id.btn_exchange))
-        tick { home.mBinding.etInput.text.toString().isNotEmpty() && home.mViewModel.isLoading.value == false }
+        waitTicking { home.mBinding.etInput.text.toString().isNotEmpty() && home.mViewModel.isLoading.value == false }
         assertEquals(home.mViewModel.mInput.get(), home.mBinding.etInput.text.toString())
         assertTrue(server.calls().containsAll(listOf("POST /oauth/2.0/token",
             "POST /rpc/2.0/ai_custom/v1/wenxinworkshop/chat/completions_pro")))
@@ -160,8 +160,8 @@ class PptTest : AppTestBase() {
         click(home.mBinding.btnLocal)
         val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as AppConfigPopWindow
         assertTrue(pop.isShowing)
-        row(pop.mBinding.rvPage, 2).performClick()      // 丰富
-        row(pop.mBinding.rvLanguage, 1).performClick()  // 英文
+        pop.mBinding.rvPage.row(2).performClick()      // 丰富
+        pop.mBinding.rvLanguage.row(1).performClick()  // 英文
         click(pop.mBinding.btnSubmit)
         assertTrue(!pop.isShowing)
         assertEquals("long" to "en", mPage.value!!.code to mLanguage.value!!.code)
@@ -180,17 +180,17 @@ class PptTest : AppTestBase() {
         val outline = outlineFor(main, "新能源汽车")
         click(outline.mBinding.btnSubmit)
         val select = main.screen<TempSelectFragment>(R.id.temp_select_fragment)
-        tick { select.mBinding.recyclerView.adapter!!.itemCount == 8 }
+        waitTicking { select.mBinding.recyclerView.adapter!!.itemCount == 8 }
         click(select.mBinding.btnCreate)
         assertEquals("请选择模板", ShadowToast.getTextOfLatestToast())
-        row(select.mBinding.recyclerView, 3).performClick()
+        select.mBinding.recyclerView.row(3).performClick()
         val templateId = select.mViewModel.mSelectTemp.value!!.id
         click(select.mBinding.btnCreate)
 
         val result = main.screen<CreateResultFragment>(R.id.create_result_fragment)
         val deck = tickFor { result.mViewModel.mPPTData.value }
         assertEquals("新能源汽车", deck.subject)
-        tick { result.mBinding.flBottomGroup.visibility == View.VISIBLE && deckPages(result.mBinding.flWeb) == 6 }
+        waitTicking { result.mBinding.flBottomGroup.visibility == View.VISIBLE && deckPages(result.mBinding.flWeb) == 6 }
         val record = tickFor { runBlocking { dao().getListByType(0) }.lastOrNull { it.taskId == deck.id && it.fileName == "新能源汽车" } }
         assertEquals(deck.id to templateId, record.taskId to record.remark)
         assertEquals(-1, MmkvUtil.funcTryNum.pptCreate)
@@ -202,17 +202,17 @@ class PptTest : AppTestBase() {
         val main = loggedInMain()
         click(main.findViewById(R.id.btn_tab_temp))
         val temps = main.screen<TempFragment>(R.id.temp_fragment)
-        tick { temps.mBinding.tabLayout.tabCount == 6 && temps.mBinding.recyclerView.adapter!!.itemCount == 8 }
+        waitTicking { temps.mBinding.tabLayout.tabCount == 6 && temps.mBinding.recyclerView.adapter!!.itemCount == 8 }
         val tab = (0 until 6).first { temps.mBinding.tabLayout.getTabAt(it)!!.text == "教育培训" }
         temps.mBinding.tabLayout.getTabAt(tab)!!.select()
-        tick { temps.mViewModel.mList.size == 2 }
+        waitTicking { temps.mViewModel.mList.size == 2 }
         assertEquals(setOf("教育培训"), temps.mViewModel.mList.map { it.category }.toSet())
-        row(temps.mBinding.recyclerView, 1).performClick()
+        temps.mBinding.recyclerView.row(1).performClick()
 
         val preview = main.screen<TempPreviewFragment>(R.id.temp_preview_fragment)
         val template = tickFor { preview.mViewModel.mPPTData.value }
         assertEquals(preview.mViewModel.mTemplateId.get(), template.templateId)
-        tick { deckPages(preview.mBinding.flWeb) == 6 }
+        waitTicking { deckPages(preview.mBinding.flWeb) == 6 }
         click(preview.mBinding.btnUse)
         val use = ShadowDialog.getLatestDialog() as TempPreviewUseDialog
         use.window!!.decorView.find(EditText::class.java)!!.setText("垃圾分类进校园")
@@ -226,7 +226,7 @@ class PptTest : AppTestBase() {
         click(use.mBinding.btnUse)
 
         val outline = main.screen<TempPreviewDocumentFragment>(R.id.temp_preview_document_fragment)
-        tick { outline.mBinding.recyclerView.adapter!!.itemCount == 9 }
+        waitTicking { outline.mBinding.recyclerView.adapter!!.itemCount == 9 }
         click(outline.mBinding.btnCreate)
         val result = main.screen<CreateResultFragment>(R.id.create_result_fragment)
         val deck = tickFor { result.mViewModel.mPPTData.value }
@@ -257,7 +257,7 @@ class PptTest : AppTestBase() {
 
         click(result.mBinding.btnExport)
         val exported = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "${deck.id}.pptx")
-        tick { ShadowToast.getTextOfLatestToast() == "文件已导出${exported.absolutePath}" }
+        waitTicking { ShadowToast.getTextOfLatestToast() == "文件已导出${exported.absolutePath}" }
         assertEquals("PK", exported.readBytes().copyOf(2).toString(Charsets.ISO_8859_1))
         assertEquals(2, server.calls().count { it == "POST /api/ppt/downloadPptx" })
     }
@@ -269,7 +269,7 @@ class PptTest : AppTestBase() {
         fun tokenCalls() = server.calls().count { it == "POST /api/user/createApiToken" }
         fun homeList(main: MainActivity) = (main.current() as HomeFragment).mViewModel.mList
         var screen = Robolectric.buildActivity(MainActivity::class.java).setup()
-        tick { MmkvUtil.getDocmeeToken().isNotEmpty() }
+        waitTicking { MmkvUtil.getDocmeeToken().isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         Thread.sleep(500)
         val first = MmkvUtil.getDocmeeToken()
@@ -278,18 +278,18 @@ class PptTest : AppTestBase() {
         // A new main screen reuses the stored token.
         screen.pause().stop().destroy()
         screen = Robolectric.buildActivity(MainActivity::class.java).setup()
-        tick { homeList(screen.get()).isNotEmpty() }
+        waitTicking { homeList(screen.get()).isNotEmpty() }
         assertEquals(calls to first, tokenCalls() to MmkvUtil.getDocmeeToken())
 
         // Once the server ends it, a refused call (code 98) renews it.
         server.expireDocmeeTokens()
         screen.pause().stop().destroy()
         screen = Robolectric.buildActivity(MainActivity::class.java).setup()
-        tick { MmkvUtil.getDocmeeToken() != first }
+        waitTicking { MmkvUtil.getDocmeeToken() != first }
         assertTrue(homeList(screen.get()).isEmpty())
         screen.pause().stop().destroy()
         screen = Robolectric.buildActivity(MainActivity::class.java).setup()
-        tick { homeList(screen.get()).isNotEmpty() }
+        waitTicking { homeList(screen.get()).isNotEmpty() }
         assertTrue(tokenCalls() > calls) // renewed (in-flight refused calls may each ask)
         screen.pause().stop().destroy()
     }
@@ -302,7 +302,7 @@ class PptTest : AppTestBase() {
             putString(OutlineFragment.GENERATE_OUTLINE_DATA_URL, server.baseUrl() + "/files/parsed/none.txt")
         })
         val outline = main.screen<OutlineFragment>(R.id.outline_fragment)
-        tick { ShadowToast.getTextOfLatestToast()?.contains("dataUrl 无效") == true }
+        waitTicking { ShadowToast.getTextOfLatestToast()?.contains("dataUrl 无效") == true }
         assertEquals(null, outline.mViewModel.mStatus.get())
         assertEquals(0, outline.mBinding.recyclerView.adapter!!.itemCount)
     }
@@ -315,12 +315,12 @@ class PptTest : AppTestBase() {
         val big = File(Environment.getExternalStorageDirectory(), "big.pdf")
         java.io.RandomAccessFile(big, "rw").use { it.setLength(50L * 1024 * 1024 + 1) }
         pickFile(main, big, 10401) { click(form.btnFile) }
-        tick { ShadowToast.getTextOfLatestToast() == "文件大小不能超过50M" }
+        waitTicking { ShadowToast.getTextOfLatestToast() == "文件大小不能超过50M" }
 
         big.delete()
         val gone = File(Environment.getExternalStorageDirectory(), "gone.txt").apply { writeText("x") }
         pickFile(main, gone, 10401, beforeResult = { gone.delete() }) { click(form.btnFile) }
-        tick { ShadowToast.getTextOfLatestToast() == "文件不存在" }
+        waitTicking { ShadowToast.getTextOfLatestToast() == "文件不存在" }
         assertEquals(View.VISIBLE, form.btnFile.visibility)
         assertTrue(server.calls().none { it.endsWith("/parseFileData") })
     }
@@ -357,7 +357,7 @@ class PptTest : AppTestBase() {
     }
 
     /** Waits until the finished outline is shown and its record is written (the screen keeps the row id). */
-    private fun saved(outline: OutlineFragment) = tick {
+    private fun saved(outline: OutlineFragment) = waitTicking {
         outline.mViewModel.mStatus.get() == 4 && outline.mBinding.recyclerView.adapter!!.itemCount > 0 &&
             outline.mViewModel.mCursorId.get() != null
     }
@@ -368,32 +368,17 @@ class PptTest : AppTestBase() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Like waitFor, but lets the main looper's clock run, for delays and frames. */
-    private fun tick(done: () -> Boolean) = waitFor(30) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        done()
-    }
-
     private fun <T : Any> tickFor(value: () -> T?): T {
         var found: T? = null
-        tick { value()?.also { found = it } != null }
+        waitTicking { value()?.also { found = it } != null }
         return found!!
     }
 
     private inline fun <reified T : Fragment> MainActivity.screen(id: Int): T {
-        tick { nav().currentDestination?.id == id && current() is T && current().view != null }
+        waitTicking { nav().currentDestination?.id == id && current() is T && current().view != null }
         return current() as T
     }
 
-    /** The row view at [position], laying the list out first when it has not been yet. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.findViewHolderForAdapterPosition(position)?.let { return it.itemView }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return list.findViewHolderForAdapterPosition(position)?.itemView
-            ?: error("row $position not laid out (layout manager ${list.layoutManager})")
-    }
 
     /** Pages of the deck list the preview and result screens add to their frame. */
     private fun deckPages(frame: ViewGroup): Int = (frame.getChildAt(0) as RecyclerView).adapter!!.itemCount
@@ -416,7 +401,7 @@ class PptTest : AppTestBase() {
         val index = (0 until list.adapter!!.itemCount).first {
             (list.adapter as com.lanvatec.fileselector.ui.FileListAdapter).items[it].filePath == file.absolutePath
         }
-        row(list, index).performClick()
+        list.row(index).performClick()
         picker.findViewById<View>(com.lanvatec.fileselector.R.id.btn_confirm_file_picker).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         beforeResult()

@@ -51,10 +51,6 @@ class StreamRulesTest : AppTestBase() {
         return "http://127.0.0.1:${http.address.port}/"
     }
 
-    private fun pump(done: () -> Boolean) = waitFor(30) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        done()
-    }
 
     @Test
     fun deepSeekStreamSkipsMalformedLinesEndsAtStopAndAFailedCallMarksTheReply() {
@@ -68,7 +64,7 @@ class StreamRulesTest : AppTestBase() {
         val dao = DatabaseProvider.getDatabase(app).chatDao()
         vm.mInput.set("问候")
         vm.onChat()
-        pump { vm.mChatList.value?.let { it.size == 2 && it[1].role == "assistant" } == true }
+        waitTicking { vm.mChatList.value?.let { it.size == 2 && it[1].role == "assistant" } == true }
         val reply = runBlocking { dao.getList() }[1]
         assertEquals("你好！", reply.content)
         assertEquals("先想一想", reply.reasoning_content)
@@ -78,11 +74,11 @@ class StreamRulesTest : AppTestBase() {
         System.setProperty(NetBaiduBceChat.URL_KEY, fake(401, "{\"error\":{\"code\":\"invalid_iam_token\"}}"))
         vm.mInput.set("再问一次")
         vm.onChat()
-        pump { vm.mChatList.value?.let { it.size == 4 && it[3].content != "正在输入..." } == true }
+        waitTicking { vm.mChatList.value?.let { it.size == 4 && it[3].content != "正在输入..." } == true }
         assertEquals("服务器繁忙，请稍后再试。", runBlocking { dao.getList() }[3].content)
         vm.mInput.set("第三问")
         vm.onChat()
-        pump { runBlocking { dao.getList() }.size == 6 }
+        waitTicking { runBlocking { dao.getList() }.size == 6 }
     }
 
     @Test
@@ -98,8 +94,8 @@ class StreamRulesTest : AppTestBase() {
         }
         vm.onWriting()
         val dao = DatabaseProvider.getDatabase(app).documentDao()
-        pump { vm.editable.get() == true && runBlocking { dao.getListByTypeAndTaskType(8, "6") }.isNotEmpty() }
-        pump { true }
+        waitTicking { vm.editable.get() == true && runBlocking { dao.getListByTypeAndTaskType(8, "6") }.isNotEmpty() }
+        waitTicking { true }
         val saved = runBlocking { dao.getListByTypeAndTaskType(8, "6") }
         assertEquals(1, saved.size)
         assertEquals("第一句。第二句。", saved[0].content)
@@ -126,7 +122,7 @@ class StreamRulesTest : AppTestBase() {
         fun token(): Pair<Boolean, String?> {
             var got: Pair<Boolean, String?>? = null
             vm.getBceToken { ok, t -> got = ok to t }
-            pump { got != null }
+            waitTicking { got != null }
             return got!!
         }
         fun tokenCalls() = server.calls().count { it == "POST /oauth/2.0/token" }
