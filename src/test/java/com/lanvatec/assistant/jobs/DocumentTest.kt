@@ -22,7 +22,9 @@ import com.lanvatec.assistant.modules.fragment.DocumentCreateFragment
 import com.lanvatec.assistant.modules.fragment.DocumentListFragment
 import com.lanvatec.assistant.modules.fragment.DocumentScanFragment
 import com.lanvatec.assistant.modules.fragment.DocumentScanResultFragment
+import com.lanvatec.assistant.modules.adapter.ImageSortAdapter
 import com.lanvatec.assistant.modules.fragment.ImageCropFragment
+import com.lanvatec.assistant.modules.fragment.ImageSortFragment
 import com.lanvatec.assistant.modules.fragment.ToolFragment
 import com.lanvatec.assistant.modules.viewmodel.DocumentScanViewModel
 import com.lanvatec.core.ext.toGson
@@ -119,16 +121,23 @@ class DocumentTest : AppTestBase() {
         crop.requireView().findViewById<View>(R.id.btn_next).performClick()
         assertEquals("2/2", crop.mViewModel.currentText.get())
 
+        lastNavTime = 0
+        crop.requireView().findViewById<View>(R.id.btn_sort).performClick()
+        waitFor { main.current() is ImageSortFragment }
+        val sort = main.current() as ImageSortFragment
+        val sortList = sort.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        (sortList.adapter as ImageSortAdapter).dataMove(0, 1) // what dragging the first image onto the second does
+        sort.requireView().findViewById<View>(R.id.fl_right).performClick() // 完成
+        waitFor { main.current() is ImageCropFragment && crop.mViewModel.mBitmapList.map { it.id } == listOf(2L, 1L) }
+        assertEquals("1/2", crop.mViewModel.currentText.get())
+
         lastNavTime = 0 // a user taps slower than navigateAction's 500 ms guard
         crop.requireView().findViewById<View>(R.id.btn_exchange).performClick()
         waitFor { main.current() is DocumentCreateFragment }
         val back = main.current() as DocumentCreateFragment
         val uploads = server.calls().filter { it.startsWith("PUT /cos/") }.map { server.baseUrl() + it.substringAfter(" ") }
         assertEquals(2, uploads.size)
-        // Open fault: the crop screen posts EVENT_IMAGE_CROP while this page's view (and its observer) is
-        // destroyed, so the post is lost; it is made again here, as the crop screen makes it.
-        LiveEventBus.get<Any>("EVENT_IMAGE_CROP").post(uploads)
-        waitFor { back.mViewModel.mFilePath.get() != null }
+        waitFor { back.mViewModel.mFilePath.get() == uploads.toGson() }
         back.requireView().findViewById<View>(R.id.btn_create).performClick()
         waitTicking(40) { rows(2).singleOrNull()?.state == 1 }
         assertTrue(File(rows(2).single().filePath!!).readText().startsWith("%PDF"))

@@ -18,6 +18,7 @@ import com.lanvatec.assistant.modules.fragment.DocumentScanResultFragment
 import com.lanvatec.assistant.modules.fragment.RecordsFragment
 import com.lanvatec.core.net.NetTechsz
 import com.lanvatec.core.net.model.toMultipartPart
+import com.tom_roush.pdfbox.pdmodel.PDDocument
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -93,11 +94,14 @@ class RecordsTest : AppTestBase() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_sure).performClick()
         waitFor { runBlocking { dao.getListByType(2) }.map { it.fileName } == listOf("报告.pdf") }
 
-        // A scan record reopens on its result screen. (Its PDF export needs android.graphics.pdf.PdfDocument,
-        // whose native part Robolectric does not have.)
+        // A scan record is exported as a PDF of its pages and reopens on its result screen.
         view.findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
         val scans = view.findViewById<RecyclerView>(R.id.rv_scan)
         waitFor { scans.adapter!!.itemCount == 1 }
+        main.menu(scans, 0, R.id.btn_export)
+        waitFor { ShadowToast.getTextOfLatestToast().startsWith("文件已导出") }
+        val pdf = downloads.listFiles()!!.single { it.name.startsWith("扫描文件_") && it.name.endsWith(".pdf") }
+        PDDocument.load(pdf).use { assertEquals(60f, it.getPage(0).mediaBox.height) }
         lastNavTime = 0 // a user taps slower than navigateAction's 500 ms guard
         scans.row(0).performClick()
         waitFor { main.current() is DocumentScanResultFragment }

@@ -8,10 +8,6 @@ import com.lanvatec.assistant.modules.adapter.BitmapAdapter
 import com.lanvatec.assistant.modules.model.DocmeePptInfo
 import com.lanvatec.assistant.modules.viewmodel.CreateResultViewModel
 import com.lanvatec.core.base.BaseVMBFragment
-import com.lanvatec.core.ext.gone
-import com.lanvatec.core.ext.visible
-import com.lanvatec.core.utils.ToastUtils
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -31,7 +27,6 @@ class CreateResultFragment :
     }
 
     private lateinit var mAdapter: BitmapAdapter
-    private var mProgressJob: Job? = null
 
     /**
      * Id of the deck already saved to the records, so a view shown again does not save it twice.
@@ -71,45 +66,14 @@ class CreateResultFragment :
     }
 
     override fun initData() {
-        // Generated once per screen; coming back to it shows the same deck.
-        if (mViewModel.mPPTData.value == null && mViewModel.isLoading.value != true) {
-            mViewModel.getPreview()
+        // Generated once per screen; share and export need the deck, so a failed generation
+        // leaves no buttons.
+        observeDeck(mViewModel, mBinding.flBottomGroup, mBinding.bottomProgressGroup, "生成失败", false) {
+            showDeck(it)
         }
-        mViewModel.mPPTData.observe(viewLifecycleOwner) { info ->
-            if (info != null) showDeck(info)
-        }
-        mViewModel.isLoading.observe(viewLifecycleOwner) { loading ->
-            // Only the wait for the deck shows the progress bar; share and export have the loading
-            // dialog.
-            if (mViewModel.mPPTData.value != null) return@observe
-            if (loading) showProgress()
-            else {
-                hideProgress(false)
-                ToastUtils.showToast(requireContext(), "生成失败")
-            }
-        }
-    }
-
-    private fun showProgress() {
-        mBinding.flBottomGroup.gone()
-        mBinding.bottomProgressGroup.visible()
-        if (mProgressJob?.isActive != true) {
-            mProgressJob = viewLifecycleOwner.tickProgress(mViewModel.mCurrentProgress)
-        }
-    }
-
-    /**
-     * Share and export need a generated deck, so the buttons come back only when there is one.
-     */
-    private fun hideProgress(loaded: Boolean) {
-        mProgressJob?.cancel()
-        mViewModel.mCurrentProgress.set(if (loaded) 100 else 0)
-        mBinding.bottomProgressGroup.gone()
-        if (loaded) mBinding.flBottomGroup.visible() else mBinding.flBottomGroup.gone()
     }
 
     private fun showDeck(info: DocmeePptInfo) {
-        hideProgress(true)
         if (info.id != null && info.id != mSavedId) {
             mSavedId = info.id
             mViewModel.insertToDb(info)

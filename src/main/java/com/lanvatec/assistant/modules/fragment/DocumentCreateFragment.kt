@@ -183,9 +183,12 @@ class DocumentCreateFragment : BaseVMBFragment<DocumentCreateViewModel, Fragment
         // The no-VIP banner stays visible unless the status is exactly true, including when the
         // VIP info is null.
         mVipInfo.observe(viewLifecycleOwner) { mBinding.llNoVip.setVisible(it?.customerVipStatus != true) }
-        LiveEventBus.get<Any>("EVENT_IMAGE_CROP").observe(viewLifecycleOwner) {
+        // Sticky: the crop screen posts while this view is gone. The empty post after use, which
+        // is ignored, keeps these images from reaching a later page.
+        LiveEventBus.get<Any>("EVENT_IMAGE_CROP").observeSticky(viewLifecycleOwner) {
             val list = it as List<String>
             if (list.isNotEmpty()) {
+                LiveEventBus.get<Any>("EVENT_IMAGE_CROP").post(emptyList<String>())
                 // For image-to-pdf, mFilePath holds a JSON list of cropped image paths rather than
                 // one path. An empty list is ignored and the previous selection stays.
                 mViewModel.mFilePath.set(list.toGson())

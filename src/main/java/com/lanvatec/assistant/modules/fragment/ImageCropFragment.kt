@@ -1,15 +1,14 @@
 package com.lanvatec.assistant.modules.fragment
 
-import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.lifecycleScope
 import com.lanvatec.assistant.R
 import com.lanvatec.assistant.databinding.FragmentImageCropBinding
+import com.lanvatec.assistant.ext.mSortImageBitmapList
 import com.lanvatec.assistant.modules.viewmodel.ImageCropViewModel
 import com.lanvatec.core.base.BaseVMBFragment
 import com.lanvatec.core.ext.nav
 import com.lanvatec.core.ext.navigateAction
-import com.lanvatec.core.ext.toGson
 import com.lanvatec.core.utils.GsonUtils
 import com.lanvatec.fileselector.documentscanner.CropMode
 import com.lanvatec.fileselector.documentscanner.DocumentScannerView
@@ -18,8 +17,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.launch
 
 /**
- * Crops a list of images one at a time. The sort screen receives the current list as JSON and
- * returns the new order as ids on "EVENT_IMAGE_SORT".
+ * Crops a list of images one at a time. The sort screen receives the current list through
+ * mSortImageBitmapList and returns the new order as ids on "EVENT_IMAGE_SORT".
  */
 class ImageCropFragment : BaseVMBFragment<ImageCropViewModel, FragmentImageCropBinding>(R.layout.fragment_image_crop) {
     private lateinit var mDocumentScanner: DocumentScannerView
@@ -65,11 +64,9 @@ class ImageCropFragment : BaseVMBFragment<ImageCropViewModel, FragmentImageCropB
             }
 
             btnSort.setOnClickListener {
-                mViewModel.mBitmapList.toGson().let {
-                    nav().navigateAction(R.id.action_to_sort, Bundle().apply {
-                        putString("SORT_IMAGES", it)
-                    })
-                }
+                // Bitmaps don't survive JSON, so the sort screen reads the list from memory.
+                mSortImageBitmapList.value = ArrayList(mViewModel.mBitmapList)
+                nav().navigateAction(R.id.action_to_sort)
             }
 
             btnExchange.setOnClickListener {
@@ -101,8 +98,11 @@ class ImageCropFragment : BaseVMBFragment<ImageCropViewModel, FragmentImageCropB
             }
         }
 
-        LiveEventBus.get<MutableList<Long>>("EVENT_IMAGE_SORT").observe(viewLifecycleOwner) { idList ->
+        // Sticky: the sort screen posts while this view is gone. The empty post after use, which
+        // is ignored, keeps an old order from reaching a later crop screen.
+        LiveEventBus.get<MutableList<Long>>("EVENT_IMAGE_SORT").observeSticky(viewLifecycleOwner) { idList ->
             if (idList.isNotEmpty()) {
+                LiveEventBus.get<List<Long>>("EVENT_IMAGE_SORT").post(emptyList())
                 // An id missing from idList gives indexOf -1, so that item sorts first. sortedBy
                 // is stable.
                 val sortedList = mViewModel.mBitmapList.sortedBy { idList.indexOf(it.id)  }

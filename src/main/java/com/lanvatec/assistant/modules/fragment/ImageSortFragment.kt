@@ -6,13 +6,12 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvatec.assistant.R
 import com.lanvatec.assistant.databinding.FragmentImageSortBinding
+import com.lanvatec.assistant.ext.mSortImageBitmapList
 import com.lanvatec.assistant.ext.vibrate
 import com.lanvatec.assistant.modules.adapter.ImageSortAdapter
-import com.lanvatec.assistant.modules.model.ImageCropBean
 import com.lanvatec.assistant.modules.viewmodel.ImageSortViewModel
 import com.lanvatec.core.base.BaseVMBFragment
 import com.lanvatec.core.ext.nav
-import com.lanvatec.core.ext.toList
 import com.chad.library.adapter4.dragswipe.QuickDragAndSwipe
 import com.chad.library.adapter4.dragswipe.listener.OnItemDragListener
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -45,7 +44,7 @@ class ImageSortFragment: BaseVMBFragment<ImageSortViewModel, FragmentImageSortBi
     }
 
     override fun initData() {
-        arguments?.getString("SORT_IMAGES").toList(ImageCropBean::class.java).let {
+        mSortImageBitmapList.value?.let {
             mAdapter.submitList(it)
         }
     }

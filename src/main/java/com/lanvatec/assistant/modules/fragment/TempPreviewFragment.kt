@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ObservableField
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -49,7 +50,6 @@ class TempPreviewFragment :
     }
 
     private lateinit var mAdapter: BitmapAdapter
-    private var mProgressJob: Job? = null
 
     override fun initView() {
         arguments?.let {
@@ -88,43 +88,55 @@ class TempPreviewFragment :
     }
 
     override fun initData() {
-        // The view model outlives the view, so coming back shows the loaded deck without a reload.
-        if (mViewModel.mPPTData.value == null && mViewModel.isLoading.value != true) {
-            mViewModel.getPreview()
-        }
-        mViewModel.mPPTData.observe(viewLifecycleOwner) { info ->
-            if (info != null) showDeck(info)
-        }
-        mViewModel.isLoading.observe(viewLifecycleOwner) { loading ->
-            // Only the wait for the deck shows the progress bar; sharing has the loading dialog.
-            if (mViewModel.mPPTData.value != null) return@observe
-            if (loading) showProgress()
-            else {
-                hideProgress(false)
-                ToastUtils.showToast(requireContext(), "加载失败")
+        observeDeck(mViewModel, mBinding.flBottomGroup, mBinding.bottomProgressGroup, "加载失败", true) { info ->
+            viewLifecycleOwner.lifecycleScope.launch {
+                mAdapter.submitList(renderDeckPages(requireContext(), info.pptxProperty))
             }
         }
     }
+}
 
-    private fun showProgress() {
-        mBinding.flBottomGroup.gone()
-        mBinding.bottomProgressGroup.visible()
-        if (mProgressJob?.isActive != true) {
-            mProgressJob = viewLifecycleOwner.tickProgress(mViewModel.mCurrentProgress)
+/**
+ * Loads the deck once per view model (coming back shows the loaded deck without a reload) and
+ * shows it through [showDeck]. While it loads, the progress bar takes the buttons' place; they
+ * come back with a deck, or after a failed load only when [keepButtons]. Share and export have
+ * the loading dialog instead.
+ */
+internal fun Fragment.observeDeck(
+    viewModel: TempPreviewViewModel,
+    buttons: View,
+    progressGroup: View,
+    failText: String,
+    keepButtons: Boolean,
+    showDeck: (DocmeePptInfo) -> Unit
+) {
+    var progressJob: Job? = null
+    fun hideProgress(loaded: Boolean) {
+        progressJob?.cancel()
+        viewModel.mCurrentProgress.set(if (loaded) 100 else 0)
+        progressGroup.gone()
+        if (loaded || keepButtons) buttons.visible() else buttons.gone()
+    }
+    if (viewModel.mPPTData.value == null && viewModel.isLoading.value != true) {
+        viewModel.getPreview()
+    }
+    viewModel.mPPTData.observe(viewLifecycleOwner) { info ->
+        if (info != null) {
+            hideProgress(true)
+            showDeck(info)
         }
     }
-
-    private fun hideProgress(loaded: Boolean) {
-        mProgressJob?.cancel()
-        mViewModel.mCurrentProgress.set(if (loaded) 100 else 0)
-        mBinding.bottomProgressGroup.gone()
-        mBinding.flBottomGroup.visible()
-    }
-
-    private fun showDeck(info: DocmeePptInfo) {
-        hideProgress(true)
-        viewLifecycleOwner.lifecycleScope.launch {
-            mAdapter.submitList(renderDeckPages(requireContext(), info.pptxProperty))
+    viewModel.isLoading.observe(viewLifecycleOwner) { loading ->
+        if (viewModel.mPPTData.value != null) return@observe
+        if (loading) {
+            buttons.gone()
+            progressGroup.visible()
+            if (progressJob?.isActive != true) {
+                progressJob = viewLifecycleOwner.tickProgress(viewModel.mCurrentProgress)
+            }
+        } else {
+            hideProgress(false)
+            ToastUtils.showToast(requireContext(), failText)
         }
     }
 }
