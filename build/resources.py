@@ -5,7 +5,7 @@
    <build>/aars/test): their classes go onto the class paths, a copy of their res/ is rewritten
    for Debian's aapt v1.
 2. Resources: public.xml and id declarations pin every name of the committed R files to its id;
-   aapt links the manifest, src/main/res and the AAR res; type ids 0x01 (attr, which aapt v1 must
+   aapt links the manifest, src/main/res, the AAR res and the AAR assets; type ids 0x01 (attr, which aapt v1 must
    put first) and 0x04 (anim) are exchanged afterwards, so the table matches the committed ids.
 3. The generated R classes of the libraries go to <build>/generated-sources/r, and
    com/android/tools/test_config.properties tells Robolectric where the resources are.
@@ -259,6 +259,11 @@ def link(build, libs, aar_res):
     folders = [RES] + aar_res
     defined = defined_names(folders)
     packages = sorted({p for _, p, _, has_r in libs if has_r and p != APP_PACKAGE})
+    assets = os.path.join(build, 'assets')
+    shutil.rmtree(assets, ignore_errors=True)
+    for name, _, _, _ in libs:
+        if os.path.isdir(os.path.join(build, 'aar', name, 'assets')):
+            shutil.copytree(os.path.join(build, 'aar', name, 'assets'), assets, dirs_exist_ok=True)
     skip = set()
     for _ in range(10):
         write_pins(gen, committed, defined, skip)
@@ -270,6 +275,8 @@ def link(build, libs, aar_res):
         for folder in folders:
             if os.path.isdir(folder):
                 cmd += ['-S', folder]
+        if os.path.isdir(assets):
+            cmd += ['-A', assets]
         run = subprocess.run(cmd, capture_output=True, text=True)
         if run.returncode == 0:
             return apk, rgen

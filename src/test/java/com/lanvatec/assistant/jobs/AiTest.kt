@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lanvatec.assistant.AppApplication
 import com.lanvatec.assistant.AppTestBase
 import com.lanvatec.assistant.R
 import com.lanvatec.assistant.db.DatabaseProvider
@@ -21,9 +22,15 @@ import com.lanvatec.assistant.modules.fragment.AiFormRecordsFragment
 import com.lanvatec.assistant.modules.fragment.AiWritingResultFragment
 import com.lanvatec.core.utils.FuncTryNum
 import com.lanvatec.core.utils.MmkvUtil
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
+import com.tom_roush.pdfbox.pdmodel.font.PDType1Font
 import java.io.File
 import java.time.Duration
+import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
+import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -192,5 +199,40 @@ class AiTest : AppTestBase() {
         assertEquals(record.content, tv.text.toString())
         result.requireView().click(R.id.btn_export)
         assertTrue(docxText(newestDocx()).contains("项目按期启动"))
+    }
+
+    @Test
+    fun documentSummaryReadsWordParagraphsAndPdfText() {
+        val main = toolsTab()
+        AppApplication.getInstance().initZSSdk() // as the launcher does: it readies pdfbox's fonts
+        val docx = File(main.filesDir, "纪要.docx").apply {
+            ZipOutputStream(outputStream()).use {
+                it.putNextEntry(ZipEntry("word/document.xml"))
+                it.write(("<w:document xmlns:w=\"http://schemas.openxmlformats.org/wordprocessingml/2006/main\"><w:body>" +
+                    "<w:p><w:r><w:t>预算</w:t></w:r><w:r><w:t>已批准</w:t></w:r></w:p><w:p><w:r><w:t>下月验收</w:t></w:r></w:p>" +
+                    "</w:body></w:document>").toByteArray())
+            }
+        }
+        val pdf = File(main.filesDir, "report.pdf").apply {
+            PDDocument().use { doc ->
+                val page = PDPage().also { doc.addPage(it) }
+                PDPageContentStream(doc, page).use {
+                    it.beginText(); it.setFont(PDType1Font.HELVETICA, 12f); it.newLineAtOffset(50f, 700f)
+                    it.showText("Quarterly sales grew"); it.endText()
+                }
+                doc.save(this)
+            }
+        }
+        openTool(main, 5) // 文档总结
+        for ((file, text) in listOf(docx to "预算已批准\n下月验收", pdf to "Quarterly sales grew")) {
+            MmkvUtil.funcTryNum = FuncTryNum(0, 0, 0) // each file within the trial (the gate has its own test)
+            LiveEventBus.get<Any>("EVENT_DOCUMENT").post(file.absolutePath)
+            shadowOf(Looper.getMainLooper()).idle()
+            main.current().requireView().click(R.id.btn_create)
+            waitTicking(40) { main.current() is AiDocumentResultFragment }
+            assertEquals(text, main.current().requireView().findViewById<TextView>(R.id.tv_result).text.toString())
+            main.nav().navigateUp()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }
