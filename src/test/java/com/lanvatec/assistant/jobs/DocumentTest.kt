@@ -34,6 +34,7 @@ import com.lanvatec.fileselector.ui.FilePickerActivity
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -120,6 +121,7 @@ class DocumentTest : AppTestBase() {
         lastNavTime = 0 // a user taps slower than navigateAction's 500 ms guard
         crop.requireView().findViewById<View>(R.id.btn_next).performClick()
         assertEquals("2/2", crop.mViewModel.currentText.get())
+        val firstCrop = crop.mViewModel.mBitmapList[0].bitmap
 
         lastNavTime = 0
         crop.requireView().findViewById<View>(R.id.btn_sort).performClick()
@@ -130,6 +132,7 @@ class DocumentTest : AppTestBase() {
         sort.requireView().findViewById<View>(R.id.fl_right).performClick() // 完成
         waitFor { main.current() is ImageCropFragment && crop.mViewModel.mBitmapList.map { it.id } == listOf(2L, 1L) }
         assertEquals("1/2", crop.mViewModel.currentText.get())
+        assertSame(firstCrop, crop.mViewModel.mBitmapList[1].bitmap) // the crop made before sorting is kept
 
         lastNavTime = 0 // a user taps slower than navigateAction's 500 ms guard
         crop.requireView().findViewById<View>(R.id.btn_exchange).performClick()

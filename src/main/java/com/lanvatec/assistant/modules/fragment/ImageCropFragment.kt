@@ -29,7 +29,8 @@ class ImageCropFragment : BaseVMBFragment<ImageCropViewModel, FragmentImageCropB
     }
 
     override fun initView() {
-        arguments?.let {
+        // The list is loaded once per screen: a view made again (back from sorting) keeps the crops.
+        arguments?.takeIf { mViewModel.mBitmapList.isEmpty() }?.let {
             // IMAGE_FILES holds a JSON array of LocalMedia. Without arguments, no file list is
             // set.
             mViewModel.setFileList(GsonUtils.toList(it.getString(IMAGE_FILES), LocalMedia::class.java))
