@@ -10,6 +10,10 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 internal fun baseUrl(key: String, default: String): String = System.getProperty(key, default)
 
+// Stateless, so every Retrofit shares them (a new converter factory would make a new Gson).
+private val gsonConverter = GsonConverterFactory.create()
+private val flowCallAdapter = FlowCallAdapterFactory.create()
+
 /**
  * Gson bodies, Flow return types (FlowCallAdapterFactory) and suspend calls on the given client.
  */
@@ -17,7 +21,7 @@ internal fun createRetrofit(baseUrl: String, client: OkHttpClient): Retrofit {
     return Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(client)
-        .addConverterFactory(GsonConverterFactory.create())
-        .addCallAdapterFactory(FlowCallAdapterFactory.create())
+        .addConverterFactory(gsonConverter)
+        .addCallAdapterFactory(flowCallAdapter)
         .build()
 }

@@ -1,14 +1,11 @@
 package com.lanvatec.assistant.modules.fragment
 
 import android.os.Bundle
-import androidx.lifecycle.lifecycleScope
 import com.lanvatec.assistant.R
 import com.lanvatec.assistant.databinding.FragmentCreateResultBinding
 import com.lanvatec.assistant.modules.adapter.BitmapAdapter
-import com.lanvatec.assistant.modules.model.DocmeePptInfo
 import com.lanvatec.assistant.modules.viewmodel.CreateResultViewModel
 import com.lanvatec.core.base.BaseVMBFragment
-import kotlinx.coroutines.launch
 
 /**
  * 生成结果: generates the deck from a template with a topic or file (router_type 1) or from an
@@ -68,18 +65,11 @@ class CreateResultFragment :
     override fun initData() {
         // Generated once per screen; share and export need the deck, so a failed generation
         // leaves no buttons.
-        observeDeck(mViewModel, mBinding.flBottomGroup, mBinding.bottomProgressGroup, "生成失败", false) {
-            showDeck(it)
-        }
-    }
-
-    private fun showDeck(info: DocmeePptInfo) {
-        if (info.id != null && info.id != mSavedId) {
-            mSavedId = info.id
-            mViewModel.insertToDb(info)
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            mAdapter.submitList(renderDeckPages(requireContext(), info.pptxProperty))
+        observeDeck(mViewModel, mAdapter, mBinding.flBottomGroup, mBinding.bottomProgressGroup, "生成失败", false) { info ->
+            if (info.id != null && info.id != mSavedId) {
+                mSavedId = info.id
+                mViewModel.insertToDb(info)
+            }
         }
     }
 }

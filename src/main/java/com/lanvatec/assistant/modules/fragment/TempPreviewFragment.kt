@@ -88,27 +88,24 @@ class TempPreviewFragment :
     }
 
     override fun initData() {
-        observeDeck(mViewModel, mBinding.flBottomGroup, mBinding.bottomProgressGroup, "加载失败", true) { info ->
-            viewLifecycleOwner.lifecycleScope.launch {
-                mAdapter.submitList(renderDeckPages(requireContext(), info.pptxProperty))
-            }
-        }
+        observeDeck(mViewModel, mAdapter, mBinding.flBottomGroup, mBinding.bottomProgressGroup, "加载失败", true)
     }
 }
 
 /**
- * Loads the deck once per view model (coming back shows the loaded deck without a reload) and
- * shows it through [showDeck]. While it loads, the progress bar takes the buttons' place; they
+ * Loads the deck once per view model (coming back shows the loaded deck without a reload), shows
+ * its pages in [adapter] and hands it to [onDeck]. While it loads, the progress bar takes the buttons' place; they
  * come back with a deck, or after a failed load only when [keepButtons]. Share and export have
  * the loading dialog instead.
  */
 internal fun Fragment.observeDeck(
     viewModel: TempPreviewViewModel,
+    adapter: BitmapAdapter,
     buttons: View,
     progressGroup: View,
     failText: String,
     keepButtons: Boolean,
-    showDeck: (DocmeePptInfo) -> Unit
+    onDeck: (DocmeePptInfo) -> Unit = {}
 ) {
     var progressJob: Job? = null
     fun hideProgress(loaded: Boolean) {
@@ -123,7 +120,10 @@ internal fun Fragment.observeDeck(
     viewModel.mPPTData.observe(viewLifecycleOwner) { info ->
         if (info != null) {
             hideProgress(true)
-            showDeck(info)
+            onDeck(info)
+            viewLifecycleOwner.lifecycleScope.launch {
+                adapter.submitList(renderDeckPages(requireContext(), info.pptxProperty))
+            }
         }
     }
     viewModel.isLoading.observe(viewLifecycleOwner) { loading ->
