@@ -220,9 +220,9 @@ class AccountTest : AppTestBase() {
         mLoginBean.value = com.lanvatec.assistant.modules.model.LoginBean(userId, "", "用户$userId", "", false)
     }
 
-    /** Navigation by action ignores a request within 500 ms (wall clock) of the last one; waits that out. */
+    /** Navigation by action ignores a request within 500 ms (wall clock) of the last one; a user taps slower. */
     private fun navGap() {
-        while (System.currentTimeMillis() < lastNavTime + 500) Thread.sleep(20)
+        lastNavTime = 0
     }
 
     private fun MainActivity.toMine(): MineFragment {

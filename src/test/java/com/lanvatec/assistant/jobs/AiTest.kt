@@ -20,6 +20,7 @@ import com.lanvatec.assistant.modules.fragment.AiDocumentResultFragment
 import com.lanvatec.assistant.modules.fragment.AiFormFragment
 import com.lanvatec.assistant.modules.fragment.AiFormRecordsFragment
 import com.lanvatec.assistant.modules.fragment.AiWritingResultFragment
+import com.lanvatec.core.ext.lastNavTime
 import com.lanvatec.core.utils.FuncTryNum
 import com.lanvatec.core.utils.MmkvUtil
 import com.tom_roush.pdfbox.pdmodel.PDDocument
@@ -40,9 +41,9 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 11 (AI chat), 12 (AI writing from a form) and 13 (document summary), all from the tools tab. */
 class AiTest : AppTestBase() {
 
-    /** A tap, a moment after the last one: the app drops a navigation within 500 ms (wall clock) of the previous. */
+    /** A tap, a moment after the last one: slower than navigateAction's 500 ms (wall clock) guard, as a user's. */
     private fun later() {
-        Thread.sleep(550)
+        lastNavTime = 0
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(550))
     }
 
