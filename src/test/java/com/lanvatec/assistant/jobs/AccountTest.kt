@@ -19,6 +19,7 @@ import com.lanvatec.assistant.modules.dialog.LoginAgreeDialog
 import com.lanvatec.assistant.modules.fragment.HomeFragment
 import com.lanvatec.assistant.modules.fragment.LoginFragment
 import com.lanvatec.assistant.modules.fragment.MineFragment
+import com.lanvatec.assistant.modules.fragment.TempPreviewFragment
 import com.lanvatec.assistant.modules.fragment.VipFragment
 import com.lanvatec.core.ext.isLogin
 import com.lanvatec.core.ext.lastNavTime
@@ -192,6 +193,13 @@ class AccountTest : AppTestBase() {
         (main.current() as HomeFragment).mBinding.btnGeneratePpt.performClick()
         waitFor { main.nav().currentDestination!!.id == R.id.vip_fragment }
         main.onBackPressedDispatcher.onBackPressed()
+        // 使用模板 on a template's preview passes the same gate.
+        main.nav().navigate(R.id.action_to_preview, android.os.Bundle().apply { putString("ppt_template_id", "tpl-1005") })
+        waitFor { main.current() is TempPreviewFragment }
+        navGap()
+        (main.current() as TempPreviewFragment).mBinding.btnUse.performClick()
+        waitFor { main.nav().currentDestination!!.id == R.id.vip_fragment }
+        main.nav().popBackStack(R.id.home_fragment, false)
 
         CustomerWebService.grantVipForTestOnly("user-gate", "2099-12-31")
         main.toMine() // the mine tab asks for the membership on resume

@@ -161,6 +161,7 @@ class AiTest : AppTestBase() {
             openTool(main, kind)
             val form = main.current() as AiFormFragment
             form.requireView().findViewById<EditText>(R.id.et_input).setText(text)
+            if (kind == 3) form.mBinding.seekBar.progress = 80 // 改写程度
             if (kind == 7) form.requireView().findViewById<RecyclerView>(R.id.recycler_view).clickRow(1) // 周报
             form.requireView().click(R.id.btn_create)
             waitTicking(40) { (main.current() as? AiWritingResultFragment)?.mViewModel?.editable?.get() == true && records(main, "$kind").isNotEmpty() }
@@ -177,6 +178,7 @@ class AiTest : AppTestBase() {
         assertEquals(5, results.values.toSet().size)
         assertTrue(results[7]!!.startsWith("周报"))
         assertTrue(results[4]!!.startsWith(text))
+        assertTrue(results[3]!!.contains("进度良好，大家分工明确")) // at 80% the second sentence is rewritten too
     }
 
     @Test

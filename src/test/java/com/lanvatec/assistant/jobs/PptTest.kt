@@ -203,6 +203,15 @@ class PptTest : AppTestBase() {
         click(main.findViewById(R.id.btn_tab_temp))
         val temps = main.screen<TempFragment>(R.id.temp_fragment)
         waitTicking { temps.mBinding.tabLayout.tabCount == 6 && temps.mBinding.recyclerView.adapter!!.itemCount == 8 }
+        // 搜索 keeps the templates whose subject has the word; an empty search shows the whole list again.
+        val search = temps.requireView().find(EditText::class.java)!!
+        search.setText("答辩")
+        click(temps.mBinding.btnSearch)
+        waitTicking { temps.mBinding.recyclerView.adapter!!.itemCount == 1 }
+        assertEquals("紫色毕业答辩", temps.mViewModel.mList.single().subject)
+        search.setText("")
+        click(temps.mBinding.btnSearch)
+        waitTicking { temps.mBinding.recyclerView.adapter!!.itemCount == 8 }
         val tab = (0 until 6).first { temps.mBinding.tabLayout.getTabAt(it)!!.text == "教育培训" }
         temps.mBinding.tabLayout.getTabAt(tab)!!.select()
         waitTicking { temps.mViewModel.mList.size == 2 }
@@ -224,6 +233,7 @@ class PptTest : AppTestBase() {
         tickFor { use.mViewModel.mFileUrl.get()?.takeIf { it.isNotEmpty() } }
         assertTrue(!docDialog.isShowing && server.calls().contains("POST /api/ppt/parseFileData"))
         click(use.mBinding.btnUse)
+        assertEquals(-1, MmkvUtil.funcTryNum.pptCreate) // the trial is spent as the deck is asked for
 
         val outline = main.screen<TempPreviewDocumentFragment>(R.id.temp_preview_document_fragment)
         waitTicking { outline.mBinding.recyclerView.adapter!!.itemCount == 9 }

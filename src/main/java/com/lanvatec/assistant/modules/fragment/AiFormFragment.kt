@@ -3,6 +3,7 @@ package com.lanvatec.assistant.modules.fragment
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.MotionEvent
+import android.widget.SeekBar
 import com.lanvatec.assistant.R
 import com.lanvatec.assistant.ext.isPassFuncToUseByVipAndReview
 import com.lanvatec.assistant.ext.mVipInfo
@@ -74,6 +75,15 @@ class AiFormFragment : BaseVMBFragment<AiFormViewModel, FragmentAiFormBinding>(R
                 nav().navigateAction(R.id.action_to_vip)
             }
         }
+        // The binding only pushes mRewriteDegree onto the slider; the rate the user sets goes back here.
+        mBinding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                mViewModel.mRewriteDegree.set(progress)
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+        })
         mBinding.btnPaste.setOnClickListener {
             val clipboardManager =
                 requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

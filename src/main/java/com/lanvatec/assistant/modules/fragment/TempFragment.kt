@@ -56,6 +56,7 @@ class TempFragment : BaseVMBFragment<TempViewModel, FragmentTempBinding>(R.layou
 
             btnSearch.setOnClickListener {
                 mViewModel.onResultSearch()
+                handleData(mViewModel.mSelectOption.value?.value ?: "")
             }
         }
     }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvatec.assistant.R
 import com.lanvatec.assistant.components.PPTView
+import com.lanvatec.assistant.ext.blockLogin
+import com.lanvatec.assistant.ext.isPassFuncToUseByVipAndReview
 import com.lanvatec.assistant.databinding.FragmentTempPreviewBinding
 import com.lanvatec.assistant.modules.adapter.BitmapAdapter
 import com.lanvatec.assistant.modules.dialog.TempPreviewUseDialog
@@ -26,6 +28,7 @@ import com.lanvatec.core.ext.logE
 import com.lanvatec.core.ext.nav
 import com.lanvatec.core.ext.navigateAction
 import com.lanvatec.core.ext.visible
+import com.lanvatec.core.utils.MmkvUtil
 import com.lanvatec.core.utils.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -78,13 +81,22 @@ class TempPreviewFragment :
             ToastUtils.showToast(requireContext(), "模板不存在")
             return
         }
-        TempPreviewUseDialog(requireContext(), requireActivity()) { input, fileUrl ->
-            nav().navigateAction(R.id.temp_preview_document_fragment, Bundle().apply {
-                putString(TempPreviewDocumentFragment.TEMPLATE_ID, templateId)
-                putString(TempPreviewDocumentFragment.GENERATE_SUBJECT, input)
-                putString(TempPreviewDocumentFragment.GENERATE_DATA_URL, fileUrl)
-            })
-        }.show()
+        blockLogin {
+            // The same login, VIP and trial gate as the home screen's create buttons.
+            if (!isPassFuncToUseByVipAndReview() && MmkvUtil.funcTryNum.pptCreate < 0) {
+                nav().navigateAction(R.id.action_to_vip)
+                return@blockLogin
+            }
+            TempPreviewUseDialog(requireContext(), requireActivity()) { input, fileUrl ->
+                // A trial is spent as the deck is asked for, as the template screen's create does.
+                MmkvUtil.funcTryNum = MmkvUtil.funcTryNum.apply { pptCreate-- }
+                nav().navigateAction(R.id.temp_preview_document_fragment, Bundle().apply {
+                    putString(TempPreviewDocumentFragment.TEMPLATE_ID, templateId)
+                    putString(TempPreviewDocumentFragment.GENERATE_SUBJECT, input)
+                    putString(TempPreviewDocumentFragment.GENERATE_DATA_URL, fileUrl)
+                })
+            }.show()
+        }
     }
 
     override fun initData() {

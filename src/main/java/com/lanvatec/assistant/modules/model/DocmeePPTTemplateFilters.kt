@@ -7,5 +7,6 @@ data class DocmeePPTTemplateFilters(
     val type: Int? = 1,
     val category: String? = null,
     val style: String? = null,
-    val themeColor: String? = null
+    val themeColor: String? = null,
+    val search: String? = null
 )

@@ -24,8 +24,10 @@ class TempViewModel : BaseVM() {
     val mSelectOption = MutableLiveData<DocmeeNameValueBean>()//当前选择的筛选项 -> 首页用
     val mSelectTemp = MutableLiveData<DocmeePPTTemplatesBean>()//当前选择的模板，再次选择同一模板则取消
 
+    // The typed words become the applied search, and the list starts again at page 1.
     fun onResultSearch() {
-
+        mRealSearch.set(mSearchInput.get())
+        mPage.set(1)
     }
 
     fun setSelectOption(position: Int) {
@@ -63,7 +65,7 @@ class TempViewModel : BaseVM() {
             val page = mPage.get()
             val json = DocmeePPTTemplateBody(
                 page = page,
-                filters = DocmeePPTTemplateFilters(1, category = category)
+                filters = DocmeePPTTemplateFilters(1, category = category, search = mRealSearch.get())
             ).create()
             NetDocmee.mTimeout = 30
             NetDocmee.retrofit.create(ApiDocmee::class.java).apiTemplates(json)
