@@ -330,7 +330,7 @@ public class StandInServer {
         ByteArrayOutputStream gz = new ByteArrayOutputStream();
         try (GZIPOutputStream out = new GZIPOutputStream(gz)) { out.write(d.slides.getBytes(StandardCharsets.UTF_8)); }
         return map("id", d.id, "subject", d.subject, "name", d.subject, "templateId", d.templateId,
-                "coverUrl", base + "/files/cover/" + d.templateId + ".png", "fileUrl", d.fileUrl, "createTime", d.createTime,
+                "coverUrl", base + "/files/cover/" + d.templateId + ".png?ppt=" + d.id, "fileUrl", d.fileUrl, "createTime", d.createTime,
                 "updateTime", d.createTime, "userId", d.uid, "createUser", d.uid, "updateUser", d.uid, "userName", d.uid, "companyId", 0,
                 "pptxProperty", withProperty ? Base64.getEncoder().encodeToString(gz.toByteArray()) : null);
     }
