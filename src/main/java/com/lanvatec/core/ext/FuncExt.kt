@@ -64,13 +64,14 @@ suspend fun saveBitmapToStorage(context: Context, bitmap: Bitmap): File? = withC
             )
                 ?: return@withContext null
 
-        // If no stream opens, nothing is written. PNG is lossless, so the quality 100 is ignored.
+        // If no stream opens, nothing is written and null is returned. PNG is lossless, so the
+        // quality 100 is ignored.
         context.contentResolver.openOutputStream(uri)?.use { outputStream ->
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-        }
+        } ?: return@withContext null
 
         val file = File(uri.path ?: "")
-        return@withContext null
+        return@withContext file
     } catch (e: IOException) {
         e.printStackTrace()
         return@withContext null
@@ -98,7 +99,7 @@ fun assetToBitmap(context: Context, filePath: String?): Bitmap? {
                 file
             )
             // Null if the stream cannot be decoded as an image.
-            bitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(fileUri))
+            bitmap = context.contentResolver.openInputStream(fileUri)?.use { BitmapFactory.decodeStream(it) }
         } else {
             Log.e("DocumentScanResultFragment", "File does not exist: $filePath")
         }

@@ -14,7 +14,7 @@ fun Any.logLargeE(v: String?) {
         var tempV: String = v
         while (tempV.length > 3 * 1024) {
             val logContent = tempV.substring(0, 3 * 1024)
-            tempV = tempV.replace(logContent, "")
+            tempV = tempV.substring(3 * 1024)
             // The tag is the receiver's class name, so chunks group under the caller.
             Log.e(javaClass.canonicalName, logContent)
         }

@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import java.io.File
 import java.io.FileOutputStream
-import java.io.IOException
 import java.util.Locale
 
 /**
@@ -142,7 +141,7 @@ fun String?.pathToBitmap(): Bitmap? {
  * @return File?
  */
 fun String?.base64ToTempFile(context: Context): File? {
-    // Only IOException is caught, so a Base64 decoding error reaches the caller.
+    // A null receiver or bad Base64 gives null, like a failed write.
     return try {
         // 1. 解码Base64
         val decodedBytes = Base64.decode(this, Base64.DEFAULT)
@@ -163,7 +162,7 @@ fun String?.base64ToTempFile(context: Context): File? {
         }
 
         tempFile
-    } catch (e: IOException) {
+    } catch (e: Exception) {
         e.printStackTrace()
         null
     }

@@ -1,5 +1,6 @@
 package com.lanvatec.core.net.interceptor
 
+import com.lanvatec.assistant.BuildConfig
 import com.lanvatec.core.ext.logE
 import com.lanvatec.core.utils.AESCipher
 import com.google.gson.Gson
@@ -16,22 +17,21 @@ class DecryptInterceptor : Interceptor {
         try {
             // 1. 获取原始响应体内容
             val originalBody = originalResponse.body
-            // string() reads the one-shot body through, so the response returned below must carry
-            // a rebuilt body.
-            val jsonBody = originalBody?.string() ?: ""
+            // peekBody leaves the one-shot body unread, so the original response can still be
+            // returned as it came; it is closed below once a rebuilt body replaces it.
+            val jsonBody = originalResponse.peekBody(Long.MAX_VALUE).string()
 
             // 2. 解析JSON结构
             val type = object : TypeToken<ResultModel>() {}.type
             val gson = Gson()
-            // Gson returns null for an empty body; the null-safe calls then leave the decrypted
-            // field null.
-            var resultModel = gson.fromJson<ResultModel>(jsonBody, type)
+            // Gson returns null for an empty body, which is passed on as it came.
+            var resultModel = gson.fromJson<ResultModel>(jsonBody, type) ?: return originalResponse
 
             // 3. 解密resultData字段
             val decryptedResult = resultModel?.resultData?.let { encrypted ->
                 AESCipher.decrypt(encrypted)
             }
-            logE("resultData: $decryptedResult")
+            if (BuildConfig.DEBUG) logE("resultData: $decryptedResult")
 
             // 4. 构建新的JSON（使用copy方法）
             val newJson = gson.toJson(resultModel?.copy(resultData = decryptedResult))
@@ -40,6 +40,7 @@ class DecryptInterceptor : Interceptor {
             val newBody = newJson.toResponseBody(originalBody?.contentType())
             // The new body keeps the original content type, so later JSON parsing sees the same
             // media type.
+            originalBody?.close()
             return originalResponse.newBuilder().body(newBody).build()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -10,7 +10,7 @@ abstract class BaseBody {
      */
     fun create(): RequestBody {
         val body = createBodyString()
-        return body.toRequestBody("application/json; Accept: application/json".toMediaTypeOrNull())
+        return body.toRequestBody("application/json".toMediaTypeOrNull())
     }
 
     abstract fun createBodyString(): String
