@@ -104,9 +104,10 @@ class CustomToolbar(context: Context, attrs: AttributeSet?) :
                 // 显示左侧返回按钮
                 flToolbarBack.visibility = if (backEnable) View.VISIBLE else View.GONE
                 // The context must be an Activity, or the cast throws ClassCastException on click.
-                // setOnBackClickListener replaces this listener.
+                // A left click handler takes the place of onBackPressed; setOnBackClickListener
+                // replaces this listener.
                 flToolbarBack.setOnClickListener {
-                    (context as Activity).onBackPressed()
+                    onLeftClick?.invoke() ?: (context as Activity).onBackPressed()
                 }
                 // 左侧返回按钮图标
                 ivToolbarBack.setImageResource(iconLeft)
@@ -150,7 +151,7 @@ class CustomToolbar(context: Context, attrs: AttributeSet?) :
     }
 
     fun setCtbBackEnable(enable: Boolean): CustomToolbar {
-        mBinding.ivToolbarBack.visibility = if (enable) View.VISIBLE else View.GONE
+        mBinding.flToolbarBack.visibility = if (enable) View.VISIBLE else View.GONE
         return this
     }
 
@@ -182,7 +183,7 @@ class CustomToolbar(context: Context, attrs: AttributeSet?) :
     }
 
     fun setCtbImmersion(isImmersion: Boolean): CustomToolbar {
-        mBinding.clToolbar.setPadding(0, statusBarHeight, 0,0)
+        mBinding.clToolbar.setPadding(0, if (isImmersion) statusBarHeight else 0, 0,0)
         return this
     }
 

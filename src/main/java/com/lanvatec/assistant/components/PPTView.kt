@@ -78,6 +78,8 @@ class PPTView @JvmOverloads constructor(
         height: Float,
         canvas: Canvas
     ) {
+        // Each run is drawn on the next line of the box, counted across paragraphs.
+        var line = 0
         for (i in 0 until textChildren.length()) {
             val textChild = textChildren.getJSONObject(i)
             // Only "p" paragraphs are read, and within them only "r" runs.
@@ -105,7 +107,7 @@ class PPTView @JvmOverloads constructor(
                             )
 
                             // 繪製文本
-                            canvas.drawText(text, left, top + paint.textSize * (j + 1), paint)
+                            canvas.drawText(text, left, top + paint.textSize * ++line, paint)
                         }
                     }
                 }

@@ -52,10 +52,11 @@ class UploadFormLayout(context: Context, attr: AttributeSet?) : FrameLayout(cont
             val clipboardManager =
                 context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = clipboardManager.primaryClip
-            // Only the first clip item is pasted; an empty clipboard changes nothing.
+            // Only the first clip item is pasted, as text (a URI or intent item gives its text
+            // form); an empty clipboard changes nothing.
             clipData?.let {
                 if (it.itemCount > 0) {
-                    mBinding.setText(it.getItemAt(0).text.toString())
+                    mBinding.setText(it.getItemAt(0).coerceToText(context).toString())
                 }
             }
         }

@@ -24,11 +24,11 @@ val mLanguages : ArrayList<LanguageBean> = arrayListOf(
 /**
  * Seeded from storage on first access, and every later value is written back. The observer is
  * posted to the main looper because observeForever must run there, while lazy init may run on any
- * thread.
+ * thread; the first value goes through the constructor, which, unlike the value setter, any thread
+ * may call.
  */
 val mLoginBean : MutableLiveData<LoginBean?> by lazy {
-    MutableLiveData<LoginBean?>().apply {
-        value = getLoginBean()
+    MutableLiveData<LoginBean?>(getLoginBean()).apply {
         Handler(Looper.getMainLooper()).post { observeForever { setLoginBean(it) } }
     }
 }
@@ -41,30 +41,26 @@ val mVipInfo : MutableLiveData<UserMemberModel?> by lazy {
 }
 
 val mPage : MutableLiveData<LanguageBean> by lazy {
-    MutableLiveData<LanguageBean>().apply {
-        value = getPage()
+    MutableLiveData<LanguageBean>(getPage()).apply {
         // Values posted here must be non-null, because the write-back observer throws on null.
         Handler(Looper.getMainLooper()).post { observeForever { setPage(it!!) } }
     }
 }
 
 val mLanguage : MutableLiveData<LanguageBean> by lazy {
-    MutableLiveData<LanguageBean>().apply {
-        value = getLanguage()
+    MutableLiveData<LanguageBean>(getLanguage()).apply {
         Handler(Looper.getMainLooper()).post { observeForever { setLanguage(it!!) } }
     }
 }
 
 val fromLanguage : MutableLiveData<String> by lazy {
-    MutableLiveData<String>().apply {
-        value = getFromLanguage()
+    MutableLiveData<String>(getFromLanguage()).apply {
         Handler(Looper.getMainLooper()).post { observeForever { setFromLanguage(it!!) } }
     }
 }
 
 val toLanguage : MutableLiveData<String> by lazy {
-    MutableLiveData<String>().apply {
-        value = getToLanguage()
+    MutableLiveData<String>(getToLanguage()).apply {
         Handler(Looper.getMainLooper()).post { observeForever { setToLanguage(it!!) } }
     }
 }

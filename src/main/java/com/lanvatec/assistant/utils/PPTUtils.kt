@@ -34,17 +34,17 @@ object PPTUtils {
             try {
                 val client = OkHttpClient()
                 val request = Request.Builder().url(url).build()
-                val response = client.newCall(request).execute()
-
-                if (response.isSuccessful) {
-                    val inputStream = response.body?.byteStream()
-                    // URLs ending in the same file name share one cache path, and an existing file
-                    // there is overwritten.
-                    val downloadedFile = File(context.cacheDir, extractFileName(url))
-                    val outputStream = FileOutputStream(downloadedFile)
-                    inputStream?.copyTo(outputStream)
-                    outputStream.close()
-                    file = downloadedFile
+                client.newCall(request).execute().use { response ->
+                    if (response.isSuccessful) {
+                        val inputStream = response.body?.byteStream()
+                        // URLs ending in the same file name share one cache path, and an existing
+                        // file there is overwritten.
+                        val downloadedFile = File(context.cacheDir, extractFileName(url))
+                        FileOutputStream(downloadedFile).use { outputStream ->
+                            inputStream?.copyTo(outputStream)
+                        }
+                        file = downloadedFile
+                    }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -55,7 +55,7 @@ object PPTUtils {
 
     /**
      * This call blocks, so keep it off the main thread. A file already cached under the same name
-     * is returned without downloading.
+     * is returned without downloading; a download that fails partway leaves no file behind.
      */
     fun downloadPpt(url: String, cacheDir: File): File? {
         val pptFile = File(cacheDir, extractFileName(url))
@@ -63,17 +63,19 @@ object PPTUtils {
         try {
             val client = OkHttpClient()
             val request = Request.Builder().url(url).build()
-            val response = client.newCall(request).execute()
-            if (response.isSuccessful) {
-                response.body?.byteStream()?.use { input ->
-                    FileOutputStream(pptFile).use { output ->
-                        input.copyTo(output)
+            client.newCall(request).execute().use { response ->
+                if (response.isSuccessful) {
+                    response.body?.byteStream()?.use { input ->
+                        FileOutputStream(pptFile).use { output ->
+                            input.copyTo(output)
+                        }
                     }
+                    return pptFile
                 }
-                return pptFile
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            pptFile.delete()
         }
         return null
     }

@@ -10,12 +10,11 @@ class MultiLanguageHelper private constructor() {
         val language: Int = LangSharedUtil.getInstance(context)
             .getInt(SAVE_LANGUAGE, LanguageType.LANGUAGE_FOLLOW_SYSTEM)
         val currentLanguage: Locale
-        // Any other stored value, including LANGUAGE_FOLLOW_SYSTEM, resolves to Chinese rather
-        // than to sysLocale.
+        // Any other stored value, including LANGUAGE_FOLLOW_SYSTEM, resolves to sysLocale.
         currentLanguage = when (language) {
             LanguageType.CHINESE -> Locale.CHINESE
             LanguageType.LANGUAGE_EN -> Locale.ENGLISH
-            else -> Locale.CHINESE
+            else -> sysLocale
         }
         Log.e("MultiLanguageHelper", "getLanguageLocale  " + getLanguage(currentLanguage))
         return currentLanguage
@@ -35,7 +34,7 @@ class MultiLanguageHelper private constructor() {
     fun updateLanguage(context: Context, languageCode: String?) {
         val languageType: Int = LanguageType.getLanguageType(languageCode)
         // Stored before setConfiguration because that reads the preference back. Unknown codes are
-        // stored as LANGUAGE_FOLLOW_SYSTEM, which displays as Chinese.
+        // stored as LANGUAGE_FOLLOW_SYSTEM, which displays in the saved system language.
         LangSharedUtil.getInstance(context).putInt(SAVE_LANGUAGE, languageType)
         setConfiguration(context)
     }
