@@ -602,10 +602,11 @@ public class StandInServer {
         }
         List<Object> events = new ArrayList<>();
         List<String> chunks = chunks(answer, 8);
-        for (int i = 0; i <= chunks.size(); i++) {
-            boolean end = i == chunks.size();
+        // the last piece comes with is_end set (an empty answer gives one empty end piece)
+        for (int i = 0; i < Math.max(1, chunks.size()); i++) {
+            boolean end = i >= chunks.size() - 1;
             events.add(map("id", id, "object", "chat.completion", "created", created, "sentence_id", i, "is_end", end, "is_truncated", false,
-                    "result", end ? "" : chunks.get(i), "need_clear_history", false, "finish_reason", end ? "normal" : "", "usage", usage));
+                    "result", chunks.isEmpty() ? "" : chunks.get(i), "need_clear_history", false, "finish_reason", end ? "normal" : "", "usage", usage));
         }
         sse(ex, events, false);
     }

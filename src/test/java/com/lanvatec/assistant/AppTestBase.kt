@@ -36,6 +36,31 @@ abstract class AppTestBase {
         server.stop()
     }
 
+    private val fakes = mutableListOf<com.sun.net.httpserver.HttpServer>()
+    /** The URIs the fakes were asked for, oldest first. */
+    protected val asked = mutableListOf<String>()
+
+    @After
+    fun stopFakes() = fakes.forEach { it.stop(0) }
+
+    /**
+     * A loopback server answering every request with [status] and [body] (a reply as a service could send it);
+     * a [length] over the body's breaks the download off partway.
+     */
+    protected fun fake(status: Int, body: String, length: Long = body.toByteArray().size.toLong()): String {
+        val http = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        http.createContext("/") { ex ->
+            ex.requestBody.readBytes()
+            synchronized(asked) { asked += ex.requestURI.toString() }
+            val bytes = body.toByteArray()
+            ex.sendResponseHeaders(status, length)
+            ex.responseBody.use { it.write(bytes) }
+        }
+        http.start()
+        fakes += http
+        return "http://127.0.0.1:${http.address.port}/"
+    }
+
     /** Runs the main looper, and lets background work finish, until [done] holds (or fails after [seconds]). */
     protected fun waitFor(seconds: Int = 20, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L

@@ -1,5 +1,6 @@
 package com.lanvatec.assistant.jobs
 
+import android.os.LocaleList
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import com.garvera.webservice.CustomerWebService
 import com.lanvatec.assistant.AppApplication
 import com.lanvatec.assistant.AppTestBase
 import com.lanvatec.assistant.R
+import com.lanvatec.assistant.components.CustomToolbar
 import com.lanvatec.assistant.ext.getUserMember
 import com.lanvatec.assistant.ext.mLoginBean
 import com.lanvatec.assistant.ext.mVipInfo
@@ -21,6 +23,7 @@ import com.lanvatec.assistant.modules.fragment.LoginFragment
 import com.lanvatec.assistant.modules.fragment.MineFragment
 import com.lanvatec.assistant.modules.fragment.TempPreviewFragment
 import com.lanvatec.assistant.modules.fragment.VipFragment
+import com.lanvatec.assistant.utils.language.MultiLanguageHelper
 import com.lanvatec.core.ext.isLogin
 import com.lanvatec.core.ext.lastNavTime
 import com.lanvatec.core.utils.FuncTryNum
@@ -31,12 +34,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** Jobs 2, 3, 18-22 (tabs, agreement pages, login, logout and closing, VIP screen, feedback, about), the VIP/trial gates and FuncTryNum. */
+/** Jobs 2, 3, 18-22 (tabs, agreement pages, login, logout and closing, VIP screen, feedback, about), the VIP/trial gates, FuncTryNum, the toolbar and language rules. */
 class AccountTest : AppTestBase() {
 
     @Before
@@ -175,6 +179,33 @@ class AccountTest : AppTestBase() {
         main.toMine().clickItem(1)
         waitFor { main.nav().currentDestination!!.id == R.id.about_us_fragment }
         assertTrue((main.current().requireView() as ViewGroup).texts().contains("AI办公助手"))
+
+        // A toolbar laid out without a back button shows it when asked, drops its status-bar padding,
+        // and a left click handler takes the place of going back.
+        val toolbar = CustomToolbar(main, null)
+        val back = toolbar.findViewById<View>(R.id.fl_toolbar_back)
+        val bar = toolbar.findViewById<View>(R.id.cl_toolbar)
+        assertTrue(back.visibility == View.GONE && bar.paddingTop > 0)
+        toolbar.setCtbBackEnable(true).setCtbImmersion(false)
+        assertTrue(back.visibility == View.VISIBLE && bar.paddingTop == 0)
+        var left = false
+        toolbar.setOnLeftClickListener { left = true }
+        back.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(left && main.nav().currentDestination!!.id == R.id.about_us_fragment)
+    }
+
+    @Test
+    fun followingTheSystemLanguageUsesTheSavedSystemLocale() {
+        val app = RuntimeEnvironment.getApplication()
+        val system = LocaleList.getDefault()
+        val helper = MultiLanguageHelper.getInstance()
+        helper.saveSystemCurrentLanguage(app)
+        try {
+            assertEquals(system[0], helper.attachBaseContext(app).resources.configuration.locales[0])
+        } finally {
+            LocaleList.setDefault(system)
+        }
     }
 
     @Test

@@ -171,6 +171,13 @@ class AiTest : AppTestBase() {
                 val view = main.current().requireView()
                 assertEquals(results[2], view.findViewById<TextView>(R.id.tv_new).text.toString())
                 assertTrue(view.findViewById<TextView>(R.id.tv_old).text.toString().startsWith("我们今天开会"))
+                // Back leaves the comparison, each time it is opened, and keeps the result screen.
+                val result = main.current() as AiWritingResultFragment
+                main.onBackPressedDispatcher.onBackPressed()
+                view.click(R.id.btn_copy)
+                main.onBackPressedDispatcher.onBackPressed()
+                shadowOf(Looper.getMainLooper()).idle()
+                assertTrue(main.current() === result && result.mViewModel.isCompare.get() == false)
             }
             main.nav().popBackStack(R.id.tool_fragment, false)
             shadowOf(Looper.getMainLooper()).idle()

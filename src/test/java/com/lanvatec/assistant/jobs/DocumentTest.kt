@@ -28,6 +28,8 @@ import com.lanvatec.assistant.modules.fragment.ImageSortFragment
 import com.lanvatec.assistant.modules.fragment.ToolFragment
 import com.lanvatec.assistant.modules.viewmodel.DocumentScanViewModel
 import com.lanvatec.core.ext.toGson
+import com.lanvatec.core.net.NetTechsz
+import com.lanvatec.core.utils.FuncTryNum
 import com.lanvatec.core.utils.MmkvUtil
 import com.lanvatec.fileselector.ui.FileListAdapter
 import com.lanvatec.fileselector.ui.FilePickerActivity
@@ -83,8 +85,15 @@ class DocumentTest : AppTestBase() {
         waitFor { create.mViewModel.mFilePath.get()?.endsWith("/report.pdf") == true }
 
         create.requireView().findViewById<View>(R.id.btn_create).performClick()
-        waitTicking(40) { rows(2).singleOrNull()?.state == 1 }
-        val done = rows(2).single()
+        // A second conversion started while the first still polls: each task is polled to its end.
+        waitFor { rows(2).size == 1 } // the first task is taken (and the picked file cleared)
+        val memo = File(app.filesDir, "memo.pdf").apply { writeBytes(File(Environment.getExternalStorageDirectory(), "report.pdf").readBytes()) }
+        LiveEventBus.get<Any>("EVENT_DOCUMENT").post(memo.absolutePath) // what MainActivity posts for a pick
+        shadowOf(Looper.getMainLooper()).idle()
+        MmkvUtil.funcTryNum = FuncTryNum(0, 0, 0) // a fresh trial for the second conversion
+        create.requireView().findViewById<View>(R.id.btn_create).performClick()
+        waitTicking(40) { rows(2).size == 2 && rows(2).all { it.state == 1 } }
+        val done = rows(2).single { it.fileName == "report.pdf" }
         assertEquals("pdf-to-word" to "report.pdf", done.taskType to done.fileName)
         assertTrue(File(done.filePath!!).readBytes().copyOf(2).contentEquals("PK".toByteArray())) // the downloaded docx
         assertTrue(polls() >= 2)
@@ -104,6 +113,28 @@ class DocumentTest : AppTestBase() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         Thread.sleep(300)
         assertEquals(2, polls()) // no poll after the failure
+
+        // An upload that cannot reach the service says so.
+        System.setProperty(NetTechsz.URL_KEY, "http://127.0.0.1:1/")
+        LiveEventBus.get<Any>("EVENT_DOCUMENT").post(empty.absolutePath)
+        MmkvUtil.funcTryNum = FuncTryNum(0, 0, 0) // a fresh trial for the second conversion
+        create.requireView().findViewById<View>(R.id.btn_create).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "转换失败" }
+    }
+
+    @Test
+    fun aScanWhosePdfConversionFailsEndsTheLoadingWithAMessage() {
+        val page = png("page.png", Color.WHITE)
+        val id = runBlocking { DatabaseProvider.getDatabase(app).documentDao().insert(DocumentEntity(type = 3, timestamp = 1, fileName = "扫描文件_1", content = page)) }
+        // The service takes the task, then reports it failed (-2) with no file.
+        System.setProperty(NetTechsz.URL_KEY, fake(200, "{\"status\":200,\"data\":{\"task_id\":\"t1\",\"state\":-2}}"))
+        val main = launchMain()
+        main.nav().navigate(R.id.document_scan_result_fragment, bundleOf(DocumentScanResultFragment.SQL_ID to id.toInt()))
+        waitFor { (main.current() as? DocumentScanResultFragment)?.mViewModel?.mList?.value?.size == 1 }
+        val result = main.current() as DocumentScanResultFragment
+        result.requireView().findViewById<View>(R.id.btn_export_pdf).performClick()
+        waitTicking(40) { ShadowToast.getTextOfLatestToast() == "分享失败" && result.mViewModel.isLoading.value == false }
+        waitFor { rows(3).single().state == -1 }
     }
 
     @Test

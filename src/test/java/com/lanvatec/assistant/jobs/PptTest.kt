@@ -6,15 +6,19 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvatec.assistant.AppTestBase
 import com.lanvatec.assistant.R
+import com.lanvatec.assistant.components.PPTView
 import com.lanvatec.assistant.db.DatabaseProvider
 import com.lanvatec.assistant.ext.mLanguage
 import com.lanvatec.assistant.ext.mLanguages
@@ -36,6 +40,7 @@ import com.lanvatec.assistant.modules.fragment.TempSelectFragment
 import com.lanvatec.assistant.modules.model.DocmeeGenerateOutlineResultBean
 import com.lanvatec.assistant.utils.DocmeeOutlineParser
 import com.lanvatec.core.ext.lastNavTime
+import com.lanvatec.core.net.NetDocmee
 import com.lanvatec.core.utils.MmkvUtil
 import com.lanvatec.fileselector.ui.FilePickerActivity
 import java.io.File
@@ -212,6 +217,12 @@ class PptTest : AppTestBase() {
         search.setText("")
         click(temps.mBinding.btnSearch)
         waitTicking { temps.mBinding.recyclerView.adapter!!.itemCount == 8 }
+        // With the service out of reach the list still calls back, not ended, so its paging can finish.
+        System.setProperty(NetDocmee.URL_KEY, "http://127.0.0.1:1/")
+        var ended: Boolean? = null
+        temps.mViewModel.getList("") { ended = it }
+        waitTicking { ended == false }
+        server.pointAppAt()
         val tab = (0 until 6).first { temps.mBinding.tabLayout.getTabAt(it)!!.text == "教育培训" }
         temps.mBinding.tabLayout.getTabAt(tab)!!.select()
         waitTicking { temps.mViewModel.mList.size == 2 }
@@ -270,6 +281,13 @@ class PptTest : AppTestBase() {
         waitTicking { ShadowToast.getTextOfLatestToast() == "文件已导出${exported.absolutePath}" }
         assertEquals("PK", exported.readBytes().copyOf(2).toString(Charsets.ISO_8859_1))
         assertEquals(2, server.calls().count { it == "POST /api/ppt/downloadPptx" })
+
+        // A deck the service no longer has, then a service out of reach: the loading ends with a message.
+        result.mViewModel.onShare("no-such-deck")
+        waitTicking { ShadowToast.getTextOfLatestToast() == "分享失败" && result.mViewModel.isLoading.value == false }
+        System.setProperty(NetDocmee.URL_KEY, "http://127.0.0.1:1/")
+        click(result.mBinding.btnExport)
+        waitTicking { ShadowToast.getTextOfLatestToast() == "导出失败" && result.mViewModel.isLoading.value == false }
     }
 
     // ------------------------------------------------------------------ rules the jobs rest on
@@ -336,7 +354,7 @@ class PptTest : AppTestBase() {
     }
 
     @Test
-    fun savedOutlineMarkdownParsesBackIntoTheTree() {
+    fun savedOutlineMarkdownParsesBackIntoTheTreeAndALeafTakesAChild() {
         val bean = DocmeeOutlineParser.parseToDocmeeBean(
             "```\n# 主题\n## 1 第一章\n### 1.1 第一节\n#### 1.1.1 要点\n## 2 第二章\n- 列表项\n  - 子项\n## 9 编号不符\n# 又一个标题\n```"
         )
@@ -345,6 +363,26 @@ class PptTest : AppTestBase() {
             nodes.orEmpty().flatMap { listOf("${it.level} ${it.id} ${it.name}") + flat(it.children) }
         assertEquals(listOf("2 1 第一章", "3 1.1 第一节", "4 1.1.1 要点", "2 2 第二章", "3 2.1 列表项", "4 2.1.1 子项",
             "2 3 9 编号不符", "2 4 又一个标题"), flat(bean.result!!.children))
+
+        // A chapter read from stored data may have no children list: the appended child goes into the tree itself.
+        val list = RecyclerView(launchMain()).apply { layoutManager = LinearLayoutManager(context) }
+        val tree = OutlineTreeAdapter().also { list.adapter = it }
+        tree.setData(listOf(DocmeeGenerateOutlineResultBean(children = null, level = 0, name = "第一章")))
+        list.row(0).findViewById<View>(R.id.btn_append).performClick()
+        assertEquals(listOf("1 第一章", "1.1 双击输入文字"), tree.items.map { "${it.id} ${it.name}" })
+    }
+
+    @Test
+    fun deckPageDrawsEachParagraphOnItsOwnLine() {
+        val baselines = mutableListOf<Float>()
+        val canvas = object : Canvas() {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { baselines += y }
+        }
+        PPTView(RuntimeEnvironment.getApplication()).apply {
+            setJsonData("""{"children":[{"point":[10,20,400,200],"children":[
+                {"type":"p","children":[{"type":"r","text":"标题"}]},{"type":"p","children":[{"type":"r","text":"正文"}]}]}]}""")
+        }.draw(canvas)
+        assertEquals(listOf(56f, 92f), baselines) // top 20, one 36 px line each
     }
 
     // ------------------------------------------------------------------ helpers

@@ -74,6 +74,11 @@ class RecordsTest : AppTestBase() {
 
         view.findViewById<EditText>(R.id.et_search).apply { setText("合同"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         waitFor { records.mViewModel.mDocumentList.value!!.map { it.fileName } == listOf("合同.txt") }
+        // Each search starts from all records of the kind, not from the last result.
+        view.findViewById<EditText>(R.id.et_search).apply { setText("报告"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        waitFor { records.mViewModel.mDocumentList.value!!.map { it.fileName } == listOf("报告.pdf") }
+        view.findViewById<EditText>(R.id.et_search).apply { setText("合同"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        waitFor { records.mViewModel.mDocumentList.value!!.map { it.fileName } == listOf("合同.txt") }
 
         main.menu(docs, 0, R.id.btn_export)
         waitFor { ShadowToast.getTextOfLatestToast() == "文件已导出" }

@@ -13,12 +13,26 @@ import com.lanvatec.assistant.utils.BceTokenManager
 import com.lanvatec.core.net.NetBaiduBce
 import com.lanvatec.core.net.NetBaiduBceChat
 import com.lanvatec.core.utils.GsonUtils
-import com.sun.net.httpserver.HttpServer
+import com.lanvatec.assistant.modules.model.DocmeeCreateApiTokenBody
+import com.lanvatec.assistant.utils.Const
+import com.lanvatec.assistant.utils.PPTUtils
+import com.lanvatec.core.ext.base64ToTempFile
+import com.lanvatec.core.net.interceptor.DecryptInterceptor
+import java.io.File
+import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.robolectric.shadows.ShadowLog
 import com.tencent.mmkv.MMKV
-import java.net.InetSocketAddress
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -30,27 +44,6 @@ import org.robolectric.Shadows.shadowOf
 /** The stream parsers of both chat kinds, GsonUtils on bad input and the Baidu access-token reuse. */
 class StreamRulesTest : AppTestBase() {
     private val app: Context get() = RuntimeEnvironment.getApplication()
-    private val fakes = mutableListOf<HttpServer>()
-    private val asked = mutableListOf<String>()
-
-    @After
-    fun stopFakes() = fakes.forEach { it.stop(0) }
-
-    /** A loopback server answering every request with [status] and [body] (a stream as a service could send it). */
-    private fun fake(status: Int, body: String): String {
-        val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        http.createContext("/") { ex ->
-            ex.requestBody.readBytes()
-            synchronized(asked) { asked += ex.requestURI.toString() }
-            val bytes = body.toByteArray()
-            ex.sendResponseHeaders(status, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-        }
-        http.start()
-        fakes += http
-        return "http://127.0.0.1:${http.address.port}/"
-    }
-
 
     @Test
     fun deepSeekStreamSkipsMalformedLinesEndsAtStopAndAFailedCallMarksTheReply() {
@@ -86,7 +79,7 @@ class StreamRulesTest : AppTestBase() {
         BceTokenManager.saveToken("24.saved")
         fun chunk(end: Boolean, result: String) = "data: {\"id\":\"as-1\",\"is_end\":$end,\"result\":\"$result\"}\n\n"
         System.setProperty(NetBaiduBce.URL_KEY, fake(200,
-            chunk(false, "第一句。") + "data: {\"is_end\":fal\n\n" + chunk(false, "第二句。") + chunk(true, "")))
+            chunk(false, "第一句。") + "data: {\"is_end\":fal\n\n" + chunk(false, "第二句。") + chunk(true, "第三句。")))
         val vm = AiWritingResultViewModel().apply {
             setup(app)
             mRouteType.set(6)
@@ -98,10 +91,39 @@ class StreamRulesTest : AppTestBase() {
         waitTicking { true }
         val saved = runBlocking { dao.getListByTypeAndTaskType(8, "6") }
         assertEquals(1, saved.size)
-        assertEquals("第一句。第二句。", saved[0].content)
+        assertEquals("第一句。第二句。第三句。", saved[0].content) // the end chunk's own text included
         assertEquals("原文", saved[0].filePath)
         // the saved token was used as it was, with no token request
         assertTrue(asked.single().contains("access_token=24.saved"))
+    }
+
+    @Test
+    fun decryptInterceptorDecryptsResultDataPassesOtherBodiesOnAndLogsNoPlainText() {
+        fun through(body: String): String {
+            val client = OkHttpClient.Builder().addInterceptor(DecryptInterceptor()).addInterceptor { chain ->
+                Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(body.toResponseBody("application/json".toMediaType())).build()
+            }.build()
+            return client.newCall(Request.Builder().url("http://127.0.0.1/").build()).execute().body!!.string()
+        }
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding").apply {
+            init(Cipher.ENCRYPT_MODE, SecretKeySpec(Const.keyString.toByteArray(), "AES"), IvParameterSpec(Const.ivString.toByteArray()))
+        }
+        val sealed = Base64.getEncoder().encodeToString(cipher.doFinal("会员信息明文".toByteArray()))
+        assertTrue(through("{\"result\":true,\"resultCode\":0,\"resultData\":\"$sealed\"}").contains("会员信息明文"))
+        assertTrue(ShadowLog.getLogs().none { it.msg.contains("会员信息明文") })
+        assertEquals("<html>busy</html>", through("<html>busy</html>"))
+        assertEquals("", through(""))
+    }
+
+    @Test
+    fun requestBodiesAreJsonAndBadBase64OrABrokenDownloadLeavesNoFile() {
+        assertEquals("application/json; charset=utf-8", DocmeeCreateApiTokenBody("u1").create().contentType().toString())
+        assertNull("abcde".base64ToTempFile(app)) // one character short of whole bytes
+        assertNull(null.base64ToTempFile(app))
+        val url = fake(200, "PK-part", length = 1000) + "deck.pptx"
+        assertNull(PPTUtils.downloadPpt(url, app.cacheDir))
+        assertFalse(File(app.cacheDir, "deck.pptx").exists())
     }
 
     @Test

@@ -210,11 +210,11 @@ class OutlineTreeAdapter(private val isOnlyRead: Boolean = false) :
         )
 
         // Copies share the children list with tree nodes, so adding to an existing list also
-        // changes rootList.
+        // changes rootList; a new list is set on the tree node itself.
         val children = (item.children as? MutableList) ?: mutableListOf()
         // Added first, so it becomes "x.1" and the existing children shift down.
         children.add(0, newChild)
-        item.children = children
+        findNodeById(rootList, item.id)?.children = children
         refreshList()
     }
 

@@ -24,8 +24,8 @@ class PermissionDialog(
         PermissionBean(R.mipmap.ic_permission_album, "允许访问存储库（用于存储照片、视频）"),
         PermissionBean(R.mipmap.ic_permission_location, "允许访问位置信息（用于定位）"),
         PermissionBean(R.mipmap.ic_permission_contact, "允许访问联系人 电话"),
-        PermissionBean(R.mipmap.ic_permission_canladar, "允许访问音乐与音频"),
-        PermissionBean(R.mipmap.ic_permission_voice, "修改日历权限")
+        PermissionBean(R.mipmap.ic_permission_voice, "允许访问音乐与音频"),
+        PermissionBean(R.mipmap.ic_permission_canladar, "修改日历权限")
     )
 
     override fun initView() {

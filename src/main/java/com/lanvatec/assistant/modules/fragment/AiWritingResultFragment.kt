@@ -27,12 +27,13 @@ class AiWritingResultFragment : BaseVMBFragment<AiWritingResultViewModel, Fragme
      */
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            // It is disabled before acting, so only the first back press reaches this handler.
-            // Later presses fall through to the dispatcher's other callbacks or the activity.
-            isEnabled = false
+            // A press in compare mode only leaves it. Otherwise the handler is disabled before
+            // navigating up, so later presses fall through to the dispatcher's other callbacks or
+            // the activity.
             if (mViewModel.isCompare.get() == true) {
                 mViewModel.isCompare.set(false)
             } else {
+                isEnabled = false
                 nav().navigateUp()
             }
         }

@@ -12,7 +12,9 @@ import com.lanvatec.core.ext.saveBitmapToStorage
 import com.lanvatec.core.utils.ToastUtils
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class DocumentScanResultFragment :
     BaseVMBFragment<DocumentScanResultViewModel, FragmentDocumentScanResultBinding>(R.layout.fragment_document_scan_result) {
@@ -46,11 +48,11 @@ class DocumentScanResultFragment :
                 val successList = mutableListOf<String>()
                 val list = mViewModel.mList.value ?: mutableListOf<String>()
                 list.forEach { path ->
-                    val bitmap = path.pathToBitmap()
+                    // Decoded on IO, like the write, so the main thread stays free.
+                    val bitmap = withContext(Dispatchers.IO) { path.pathToBitmap() }
                     bitmap?.also {
                         try {
-                            saveBitmapToStorage(requireContext(), it)
-                            successList.add(path)
+                            saveBitmapToStorage(requireContext(), it)?.let { successList.add(path) }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -58,10 +60,12 @@ class DocumentScanResultFragment :
                 }
                 mViewModel._isLoading.value = false
 
-                // The toast appears only if the list is non-empty and every path was saved. A
-                // partial failure, or a path whose bitmap could not be decoded, shows no message.
+                // The saved toast appears only if the list is non-empty and every path was saved.
+                // A partial failure, or a path whose bitmap could not be decoded, says so.
                 if (successList.size > 0 && successList.size == list.size) {
                     ToastUtils.showToast(requireContext(), "图片已保存")
+                } else if (list.isNotEmpty()) {
+                    ToastUtils.showToast(requireContext(), "图片保存失败")
                 }
             }
         }

@@ -129,10 +129,10 @@ class VipFragment :
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Removes the self-reposting marquee runnable. Without this it would keep running every
-        // 10ms and holding the RecyclerView.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Removes the self-reposting marquee runnable with the view it scrolls. Without this it
+        // would keep running every 10ms and holding the RecyclerView.
         handler.removeCallbacksAndMessages(null)
     }
 }

@@ -84,6 +84,9 @@ class AIChatViewModel : BceAccessTokenViewModel() {
         // updateChat clears it.
         if (currentId.get().isNotNullOrEmpty()) return
         clearContent()
+        // Taken at once, so a second tap before the rows are in is ignored too; the placeholder's
+        // id replaces it.
+        currentId.set(0L)
         viewModelScope.launch {
             // The question is captured here because the insert coroutine below later resets mInput
             // to an empty string.

@@ -128,12 +128,10 @@ class AiWritingResultViewModel : BceAccessTokenViewModel() {
                 if (it.isNotNullOrEmpty()) {
                     val mBody = it.toBean(BaiduBceMessagesBean::class.java)
                     if (mBody != null) {
-                        // Only chunks with is_end false are appended, the same rule as live
+                        // Every chunk's text is appended, the end chunk's too, the same rule as live
                         // streaming, so a preview rebuilds the text that was saved.
-                        if (mBody.is_end == false) {
-                            currentArr.append(mBody.result)
-                            _currentText.postValue(currentArr)
-                        }
+                        currentArr.append(mBody.result ?: "")
+                        _currentText.postValue(currentArr)
                     }
                 }
             }
@@ -243,7 +241,8 @@ class AiWritingResultViewModel : BceAccessTokenViewModel() {
                                 .trim()
                                 .toBean(BaiduBceMessagesBean::class.java)
                             // A data line that fails to parse is skipped; a chunk whose is_end
-                            // is not false ends the answer: editing is enabled and a record is saved.
+                            // is not false ends the answer, after its own text is appended:
+                            // editing is enabled and a record is saved.
                             if (mBody == null) return@forEach
                             if (mBody.is_end == false) {
                                 mCurrentText.append(mBody.result)
@@ -251,6 +250,8 @@ class AiWritingResultViewModel : BceAccessTokenViewModel() {
                                 // Waits 60 ms after each chunk so the text appears gradually.
                                 delay(60)
                             } else {
+                                mCurrentText.append(mBody.result ?: "")
+                                _currentText.postValue(mCurrentText)
                                 editable.set(true)
                                 // 结束 数据入库
                                 insertToDb()

@@ -112,13 +112,13 @@ class DocumentCreateViewModel : DocumentListViewModel() {
                         file.toMultipartPart()!!,
                         mFormat.get().toRequestBody("text/plain".toMediaTypeOrNull()),
                     )
-                    .catch { }
+                    .catch { ToastUtils.showToast(mContext, "转换失败") }
                     .collect {
-                        // Only status 200 records a task. Other statuses, and request errors
-                        // swallowed by catch, leave nothing stored.
+                        // Only status 200 with a task id records a task. Other replies, and request
+                        // errors, leave nothing stored and say the conversion failed.
                         when (it.status) {
                             200 -> {
-                                val taskId = it.data?.task_id
+                                val taskId = it.data?.task_id ?: return@collect ToastUtils.showToast(mContext, "转换失败")
                                 val timestamp = System.currentTimeMillis()
                                 // onConversionProgress reads this id with !!, so it must be set
                                 // before that call.
@@ -152,6 +152,8 @@ class DocumentCreateViewModel : DocumentListViewModel() {
 
                                 onConversionProgress()
                             }
+
+                            else -> ToastUtils.showToast(mContext, "转换失败")
                         }
                     }
             }
@@ -178,11 +180,11 @@ class DocumentCreateViewModel : DocumentListViewModel() {
 
             NetTechsz.retrofit.create(ApiTechsz::class.java)
                 .apiDocumentConversion(conversionBody.create())
-                .catch { }
+                .catch { ToastUtils.showToast(mContext, "转换失败") }
                 .collect {
                     when (it.status) {
                         200 -> {
-                            val taskId = it.data?.task_id
+                            val taskId = it.data?.task_id ?: return@collect ToastUtils.showToast(mContext, "转换失败")
                             val timestamp = System.currentTimeMillis()
                             mTaskId.set(taskId)
 
@@ -215,6 +217,8 @@ class DocumentCreateViewModel : DocumentListViewModel() {
 
                             onConversionProgress()
                         }
+
+                        else -> ToastUtils.showToast(mContext, "转换失败")
                     }
                 }
         }
@@ -239,11 +243,10 @@ class DocumentCreateViewModel : DocumentListViewModel() {
     /**
      * 文档转换进度
      */
-    private fun onConversionProgress() {
+    private fun onConversionProgress(taskId: String = mTaskId.get()!!) {
         viewModelScope.launch {
-            // Reads the task id set just before this call; a null id throws here, so callers must
-            // set mTaskId before starting polling.
-            val taskId: String = mTaskId.get()!!
+            // The first call takes the task id set just before it; every re-poll passes its own id
+            // on, so a later conversion does not take over this one's polling.
             val pollingInterval = 1000L
 
             NetTechsz.retrofit.create(ApiTechsz::class.java)
@@ -274,7 +277,7 @@ class DocumentCreateViewModel : DocumentListViewModel() {
                                 // Each re-poll launches a fresh coroutine in viewModelScope one
                                 // second later, so polling ends when the ViewModel is cleared. Any
                                 // state other than 0, 2, 3 or 4 stops it.
-                                onConversionProgress()
+                                onConversionProgress(taskId)
                             }
                         }
 

@@ -142,6 +142,11 @@ class DocumentScanResultViewModel : BaseVM() {
                             // stops on any other state or on a failed request.
                             delay(1000)
                             onConversionProgress()
+                        } else if (mExportFile.get() == null) {
+                            // The task ended without a file to share: it failed.
+                            _isLoading.value = false
+                            updateState(task_id, -1)
+                            ToastUtils.showToast(mContext, "分享失败")
                         }
                     } else {
                         _isLoading.value = false

@@ -73,22 +73,19 @@ class RecordsViewModel : BaseVM() {
     /**
      * 搜索
      */
-    fun onSearch() {
+    fun onSearch() = viewModelScope.launch {
+        // The tab's full set is read again, so each search starts from every record of that kind,
+        // not from the previous result. An empty keyword keeps every item.
         var filter = when (mTab.value) {
-            0 -> mPptList.value
-            1 -> mOutlineList.value
-            2 -> mDocumentList.value
-            3 -> mScanList.value
+            0, 1, 2, 3 -> DatabaseProvider.getDatabase(mContext).documentDao().getListByType(mTab.value!!)
             else -> ArrayList()
         }
-        // Filtering replaces the tab's list, so each search narrows the previous result. An empty
-        // keyword keeps every item, and only getList restores the full set.
-        filter = filter?.filter { it.fileName.contains(mSearch.get() ?: "") }
+        filter = filter.filter { it.fileName.contains(mSearch.get() ?: "") }
         when (mTab.value) {
-            0 -> mPptList.value = filter?.toMutableList()
-            1 -> mOutlineList.value = filter?.toMutableList()
-            2 -> mDocumentList.value = filter?.toMutableList()
-            3 -> mScanList.value = filter?.toMutableList()
+            0 -> mPptList.value = filter.toMutableList()
+            1 -> mOutlineList.value = filter.toMutableList()
+            2 -> mDocumentList.value = filter.toMutableList()
+            3 -> mScanList.value = filter.toMutableList()
             else -> null
         }
     }

@@ -22,13 +22,11 @@ open class ShareViewModel : BaseVM() {
             // to IO here.
             viewModelScope.launch(Dispatchers.IO) {
                 val file = downloadFileToCache(mContext, it)
-                if (file != null){
-                    // The loading flag and the share sheet are UI work, so they switch back to the
-                    // main thread once the file exists.
-                    viewModelScope.launch(Dispatchers.Main) {
-                        _isLoading.value = false
-                        shareFile(mContext, file)
-                    }
+                // The loading flag and the share sheet are UI work, so they switch back to the
+                // main thread once the download has ended.
+                viewModelScope.launch(Dispatchers.Main) {
+                    _isLoading.value = false
+                    if (file != null) shareFile(mContext, file) else ToastUtils.showToast(mContext, "分享失败")
                 }
             }
         }
@@ -39,11 +37,9 @@ open class ShareViewModel : BaseVM() {
         downloadPPTX(id) {
             viewModelScope.launch(Dispatchers.IO) {
                 val file = downloadFileToStorage(it)
-                if (file != null){
-                    viewModelScope.launch(Dispatchers.Main) {
-                        _isLoading.value = false
-                        ToastUtils.showToast(mContext, "文件已导出${file.absolutePath}")
-                    }
+                viewModelScope.launch(Dispatchers.Main) {
+                    _isLoading.value = false
+                    ToastUtils.showToast(mContext, if (file != null) "文件已导出${file.absolutePath}" else "导出失败")
                 }
             }
         }
@@ -57,13 +53,11 @@ open class ShareViewModel : BaseVM() {
             val body = DownloadPptxBody(id).create()
             NetDocmee.mTimeout = 30L  // 下载时，超时设置为30 s
             NetDocmee.retrofit.create(ApiDocmee::class.java).apiDownloadPPTx(body)
-                .catch { }
+                .catch { callback(null) }
                 .collect {
-                    // Only a code of 0 reaches the callback. Flow errors are swallowed by catch,
-                    // so the callback is not called for them.
-                    if (it.code == 0) {
-                        callback(it.data?.fileUrl)
-                    }
+                    // A code of 0 passes the file URL on; any other code, like a flow error, passes
+                    // null, so the caller still ends its loading.
+                    callback(if (it.code == 0) it.data?.fileUrl else null)
                 }
         }
     }

@@ -69,15 +69,17 @@ class TempViewModel : BaseVM() {
             ).create()
             NetDocmee.mTimeout = 30
             NetDocmee.retrofit.create(ApiDocmee::class.java).apiTemplates(json)
-                .catch {}
+                .catch { callback(false) }
                 .collect {
                     if (it.code == 0) {
                         // Page 1 replaces the list; any later page appends to it.
                         if (page == 1) mList.clear()
                         it.data?.let { list -> mList.addAll(list) }
                         // End is reported only once the accumulated count equals the server total.
-                        // Errors and non-zero codes never call back.
+                        // Errors and non-zero codes call back with the list unchanged and not ended.
                         callback(it.total == mList.size)
+                    } else {
+                        callback(false)
                     }
                 }
         }
