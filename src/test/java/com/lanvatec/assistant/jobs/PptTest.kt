@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -124,6 +125,9 @@ class PptTest : AppTestBase() {
         var dialog = ShadowDialog.getLatestDialog() as CreatePPTDialog
         click(dialog.mBinding.btnPpt)
         assertEquals("请填写内容", ShadowToast.getTextOfLatestToast())
+        clipboard.setPrimaryClip(ClipData.newRawUri("", Uri.parse("tel:10086"))) // a clip with no text: its text form is pasted
+        click(dialog.mBinding.flContainer.mBinding.btnPaste)
+        assertEquals("tel:10086", dialog.mBinding.flContainer.getText())
         clipboard.setPrimaryClip(ClipData.newPlainText("", "乡村振兴产业路径"))
         click(dialog.mBinding.flContainer.mBinding.btnPaste)
         click(dialog.mBinding.btnPpt)

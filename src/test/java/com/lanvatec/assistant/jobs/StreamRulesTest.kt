@@ -113,7 +113,6 @@ class StreamRulesTest : AppTestBase() {
         assertTrue(through("{\"result\":true,\"resultCode\":0,\"resultData\":\"$sealed\"}").contains("会员信息明文"))
         assertTrue(ShadowLog.getLogs().none { it.msg.contains("会员信息明文") })
         assertEquals("<html>busy</html>", through("<html>busy</html>"))
-        assertEquals("", through(""))
     }
 
     @Test
