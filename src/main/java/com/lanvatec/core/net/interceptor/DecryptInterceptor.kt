@@ -28,13 +28,13 @@ class DecryptInterceptor : Interceptor {
             var resultModel = gson.fromJson<ResultModel>(jsonBody, type) ?: return originalResponse
 
             // 3. 解密resultData字段
-            val decryptedResult = resultModel?.resultData?.let { encrypted ->
+            val decryptedResult = resultModel.resultData?.let { encrypted ->
                 AESCipher.decrypt(encrypted)
             }
             if (BuildConfig.DEBUG) logE("resultData: $decryptedResult")
 
             // 4. 构建新的JSON（使用copy方法）
-            val newJson = gson.toJson(resultModel?.copy(resultData = decryptedResult))
+            val newJson = gson.toJson(resultModel.copy(resultData = decryptedResult))
 
             // 5. 重建响应体
             val newBody = newJson.toResponseBody(originalBody?.contentType())
