@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The records (job 17) rest on these queries (by kind and task type, live rows only, newest first) and on the file opening after an update. */
+/** The records tab rests on these queries (by kind and task type, live rows only, newest first) and on the file opening after an update. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DocumentDaoTest {

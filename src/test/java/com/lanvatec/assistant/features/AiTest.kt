@@ -1,4 +1,4 @@
-package com.lanvatec.assistant.jobs
+package com.lanvatec.assistant.features
 
 import android.content.ClipboardManager
 import android.content.Context
@@ -38,7 +38,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 11 (AI chat), 12 (AI writing from a form) and 13 (document summary), all from the tools tab. */
+/** AI chat, AI writing from a form and document summary, all from the tools tab. */
 class AiTest : AppTestBase() {
 
     /** A tap, a moment after the last one: slower than navigateAction's 500 ms (wall clock) guard, as a user's. */

@@ -1,4 +1,4 @@
-package com.lanvatec.assistant.jobs
+package com.lanvatec.assistant.features
 
 import com.lanvatec.assistant.AppTestBase
 import com.lanvatec.assistant.R
@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** Issue 11: the crop screen keeps the whole image in FULL mode and crops to the document in AUTO. */
+/** The crop screen keeps the whole image in FULL mode and crops to the document in AUTO. */
 class CropModeTest : AppTestBase() {
 
     @Test

@@ -1,4 +1,4 @@
-package com.lanvatec.assistant.jobs
+package com.lanvatec.assistant.features
 
 import com.lanvatec.core.ext.lastNavTime
 import android.Manifest
@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** Jobs 14-16 from the tools tab: document conversion with polling, images to PDF, document scan. */
+/** From the tools tab: document conversion with polling, images to PDF, document scan. */
 class DocumentTest : AppTestBase() {
     private val app get() = RuntimeEnvironment.getApplication()
 

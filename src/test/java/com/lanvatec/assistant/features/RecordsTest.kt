@@ -1,4 +1,4 @@
-package com.lanvatec.assistant.jobs
+package com.lanvatec.assistant.features
 
 import com.lanvatec.core.ext.lastNavTime
 import android.content.Intent
@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Job 17: the records tab lists records by kind; search, rename, delete, export and reopen them. */
+/** The records tab lists records by kind; search, rename, delete, export and reopen them. */
 class RecordsTest : AppTestBase() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val dao get() = DatabaseProvider.getDatabase(app).documentDao()

@@ -1,4 +1,4 @@
-package com.lanvatec.assistant.jobs
+package com.lanvatec.assistant.features
 
 import android.Manifest
 import android.app.Activity
@@ -57,7 +57,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 4 to 10: PPT outlines from a topic, a document or pasted text; settings; templates; decks, share and export. */
+/** PPT outlines from a topic, a document or pasted text; settings; templates; decks, share and export. */
 class PptTest : AppTestBase() {
 
     @After
@@ -294,7 +294,7 @@ class PptTest : AppTestBase() {
         waitTicking { ShadowToast.getTextOfLatestToast() == "导出失败" && result.mViewModel.isLoading.value == false }
     }
 
-    // ------------------------------------------------------------------ rules the jobs rest on
+    // ------------------------------------------------------------------ rules the screens rest on
 
     @Test
     fun docmeeTokenIsReusedAndRenewedAfterCode98() {

@@ -1,4 +1,4 @@
-package com.lanvatec.assistant.jobs
+package com.lanvatec.assistant.features
 
 import android.os.LocaleList
 import android.os.Looper
@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** Jobs 2, 3, 18-22 (tabs, agreement pages, login, logout and closing, VIP screen, feedback, about), the VIP/trial gates, FuncTryNum, the toolbar and language rules. */
+/** Tabs, agreement pages, login, logout and closing, the VIP screen, feedback and about; the VIP/trial gates, FuncTryNum, the toolbar and language rules. */
 class AccountTest : AppTestBase() {
 
     @Before

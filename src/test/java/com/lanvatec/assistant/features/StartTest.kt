@@ -1,4 +1,4 @@
-package com.lanvatec.assistant.jobs
+package com.lanvatec.assistant.features
 
 import android.os.Looper
 import com.lanvatec.assistant.AppTestBase
@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 1: the agreement on a first start; agreeing gets the Docmee token and opens the home tab. */
+/** The agreement on a first start; agreeing gets the Docmee token and opens the home tab. */
 class StartTest : AppTestBase() {
 
     @Test
