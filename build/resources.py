@@ -43,7 +43,7 @@ def write_if_changed(path, data):
         f.write(data)
 
 
-# ---------------------------------------------------------------- 2. AARs
+# ---------------------------------------------------------------- 1. AARs
 
 def unpack_aars(build):
     """Unzips each AAR once; puts its classes onto the class path; returns [(package, res, R.txt)]."""
@@ -151,7 +151,7 @@ def rewrite_aar_res(build, libs):
     return out
 
 
-# ---------------------------------------------------------------- 3. link
+# ---------------------------------------------------------------- 2. link
 
 def committed_ids():
     """{type: {name: id}} from the committed R files (styleable left out)."""

@@ -1,6 +1,6 @@
 /*
- * Finds the document in a photo with a plain computation on the bitmap's pixels. It stands in for
- * the native scanner library the original used, which cannot run on this JVM: it takes the
+ * Finds the document in a photo with a plain computation on the bitmap's pixels, in place of a
+ * native scanner library, which cannot run on this JVM: it takes the
  * bounding rectangle of the pixels whose brightness differs clearly from the image's border
  * (the background), without perspective correction.
  */

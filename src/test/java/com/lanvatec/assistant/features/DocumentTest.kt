@@ -53,8 +53,6 @@ class DocumentTest : AppTestBase() {
     private fun rows(type: Int): List<DocumentEntity> =
         runBlocking { DatabaseProvider.getDatabase(app).documentDao().getListByType(type) }
 
-    /** waitFor that also lets the main looper's clock run, for the one-second polling delay. */
-
     private fun polls() = server.calls().count { it.startsWith("GET /api/tasks/document/conversion/") }
 
     /** Opens the tools tab and clicks the document tool at [position]; returns the screen it opens. */
