@@ -3,7 +3,7 @@ package com.lanvatec.core.base
 import android.content.Context
 import android.widget.Toast
 
-open class BaseVM : ViewModelProvider() {
+open class BaseVM : LoadingViewModel() {
     lateinit var mContext: Context
 
     override fun setup(context: Context) {

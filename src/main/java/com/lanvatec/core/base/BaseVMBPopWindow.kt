@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import java.lang.reflect.ParameterizedType
 
@@ -80,7 +81,7 @@ abstract class BaseVMBPopWindow<VM : BaseVM, B : ViewDataBinding>(
 
         // The instance is scoped to the owner, so windows on the same owner share one view model,
         // while setup runs again for each window.
-        mViewModel = androidx.lifecycle.ViewModelProvider(getViewModelStoreOwner()).get(modelClass)
+        mViewModel = ViewModelProvider(getViewModelStoreOwner()).get(modelClass)
         mViewModel.setup(context)
     }
 

@@ -6,10 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
- * Shares its name with the androidx ViewModelProvider, so that one must be fully qualified in this
- * package.
+ * The loading state the base screens observe (flag and message), and the context setup they call.
  */
-abstract class ViewModelProvider : ViewModel() {
+abstract class LoadingViewModel : ViewModel() {
     abstract fun setup(context: Context)
 
     val _isLoading = MutableLiveData(false)
