@@ -39,7 +39,7 @@ abstract class CoreApplication : Application(), ViewModelStoreOwner {
     }
 
     private val appFactory: ViewModelProvider.Factory?
-        private get() {
+        get() {
             // Factory is created on first request and reused afterwards.
             if (mFactory == null) {
                 mFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(this)

@@ -94,7 +94,7 @@ abstract class BaseVMBPopWindow<VM : BaseVM, B : ViewDataBinding>(
 
     open fun getLifecycleOwner(): LifecycleOwner {
         return if (context is LifecycleOwner) {
-            context as LifecycleOwner
+            context
         } else {
             throw IllegalStateException("Context is not a LifecycleOwner")
         }
@@ -102,7 +102,7 @@ abstract class BaseVMBPopWindow<VM : BaseVM, B : ViewDataBinding>(
 
     open fun getViewModelStoreOwner(): ViewModelStoreOwner {
         return if (context is ViewModelStoreOwner) {
-            context as ViewModelStoreOwner
+            context
         } else {
             throw IllegalStateException("Context is not a ViewModelStoreOwner")
         }

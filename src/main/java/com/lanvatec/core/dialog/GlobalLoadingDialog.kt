@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.lanvatec.core.base.R
@@ -26,8 +25,8 @@ object GlobalLoadingDialog {
         val builder = AlertDialog.Builder(context, R.style.TransparentAlertDialogTheme)
         val inflater = LayoutInflater.from(context)
         val dialogView = inflater.inflate(R.layout.dialog_loading, null)
-        val ivProgress = dialogView.findViewById<View>(R.id.iv_progress)
-        (ivProgress as ImageView).animateRotation()
+        val ivProgress = dialogView.findViewById<ImageView>(R.id.iv_progress)
+        ivProgress.animateRotation()
         builder.setView(dialogView)
         // Back and outside taps cannot close it; only dismiss does.
         builder.setCancelable(false)

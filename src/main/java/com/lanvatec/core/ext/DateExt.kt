@@ -9,8 +9,7 @@ import java.util.Locale
  * The receiver is milliseconds since the epoch, shown in the device time zone.
  */
 fun Long.timestampFormat(format: String = "yyyy-MM-dd"): String {
-    val date = SimpleDateFormat(format, Locale.CHINA).format(Date(this))
-    return date
+    return SimpleDateFormat(format, Locale.CHINA).format(Date(this))
 }
 
 @Throws(ParseException::class)

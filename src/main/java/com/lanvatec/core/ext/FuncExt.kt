@@ -70,8 +70,7 @@ suspend fun saveBitmapToStorage(context: Context, bitmap: Bitmap): File? = withC
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
         } ?: return@withContext null
 
-        val file = File(uri.path ?: "")
-        return@withContext file
+        return@withContext File(uri.path ?: "")
     } catch (e: IOException) {
         e.printStackTrace()
         return@withContext null

@@ -102,7 +102,7 @@ fun TabLayout.removeLongPressToast() {
 fun hideToolTipText(tab: TabLayout.Tab) {
     tab.view.isLongClickable = false
     // View.tooltipText is available from API 26 onward.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         tab.view.tooltipText = ""
     }
 }

@@ -25,7 +25,7 @@ class DecryptInterceptor : Interceptor {
             val type = object : TypeToken<ResultModel>() {}.type
             val gson = Gson()
             // Gson returns null for an empty body, which is passed on as it came.
-            var resultModel = gson.fromJson<ResultModel>(jsonBody, type) ?: return originalResponse
+            val resultModel = gson.fromJson<ResultModel>(jsonBody, type) ?: return originalResponse
 
             // 3. 解密resultData字段
             val decryptedResult = resultModel.resultData?.let { encrypted ->

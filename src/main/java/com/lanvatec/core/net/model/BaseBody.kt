@@ -25,7 +25,7 @@ fun File?.toMultipartPart(): MultipartBody.Part? {
     // A null file yields a null part. The form field is always named "file", with the file's own
     // name.
     return this?.let {
-        var requestFile = it.asRequestBody("multipart/form-data".toMediaType())
+        val requestFile = it.asRequestBody("multipart/form-data".toMediaType())
         MultipartBody.Part.createFormData("file", it.name, requestFile)
     }
 }
