@@ -15,7 +15,7 @@ open class BaseVM : LoadingViewModel() {
      * setup() must run first, or reading mContext throws. With no argument, the default message is
      * shown.
      */
-    open fun showToast(str: String = "服务器连接失败，请重试") {
-        Toast.makeText(mContext, str, Toast.LENGTH_SHORT).show()
+    open fun showToast(message: String = "服务器连接失败，请重试") {
+        Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show()
     }
 }

@@ -6,21 +6,21 @@ import android.util.Log
 /**
  * 超大日志输出分开输出
  */
-fun Any.logLargeE(v: String?) {
-    if (TextUtils.isEmpty(v)) return
+fun Any.logLargeE(message: String?) {
+    if (TextUtils.isEmpty(message)) return
 
     // Logcat truncates long entries, so each one carries at most 3 * 1024 characters.
-    if (v!!.length > 3 * 1024) {
-        var tempV: String = v
-        while (tempV.length > 3 * 1024) {
-            val logContent = tempV.substring(0, 3 * 1024)
-            tempV = tempV.substring(3 * 1024)
+    if (message!!.length > 3 * 1024) {
+        var rest: String = message
+        while (rest.length > 3 * 1024) {
+            val logContent = rest.substring(0, 3 * 1024)
+            rest = rest.substring(3 * 1024)
             // The tag is the receiver's class name, so chunks group under the caller.
             Log.e(javaClass.canonicalName, logContent)
         }
-        Log.e(javaClass.canonicalName, tempV)
+        Log.e(javaClass.canonicalName, rest)
     } else {
-        Log.e(javaClass.canonicalName, v)
+        Log.e(javaClass.canonicalName, message)
     }
 }
 

@@ -40,8 +40,8 @@ fun View.setVisible(visible: Boolean) {
     if (visible) visible() else gone()
 }
 
-fun View.setInvisible(visible: Boolean) {
-    if (visible) invisible() else visible()
+fun View.setInvisible(invisible: Boolean) {
+    if (invisible) invisible() else visible()
 }
 
 /**

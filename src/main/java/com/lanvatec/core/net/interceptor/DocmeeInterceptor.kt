@@ -15,16 +15,16 @@ class DocmeeInterceptor : Interceptor {
             bodyToString(it)
         } ?: ""
 
-        val newHeader = original.newBuilder()
+        val requestBuilder = original.newBuilder()
         // A body with a quoted uid key gets the API key; every other request, including those with
         // no body, sends the stored token.
         if (bodyStr.contains(""""uid"""")) {
-            newHeader.addHeader("Api-Key", "YOUR_DOCMEE_API_KEY")
+            requestBuilder.addHeader("Api-Key", "YOUR_DOCMEE_API_KEY")
         } else {
             val token = MmkvUtil.getDocmeeToken()
-            newHeader.addHeader("token", token)
+            requestBuilder.addHeader("token", token)
         }
-        return chain.proceed(newHeader.build())
+        return chain.proceed(requestBuilder.build())
     }
 
     /**

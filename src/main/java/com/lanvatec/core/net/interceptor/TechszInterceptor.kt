@@ -7,9 +7,9 @@ class TechszInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.request()
-        val newHeader = original.newBuilder()
+        val requestBuilder = original.newBuilder()
         // addHeader appends, so any X-API-KEY already on the request is kept alongside this one.
-        newHeader.addHeader("X-API-KEY", "YOUR_TECHSZ_API_KEY")
-        return chain.proceed(newHeader.build())
+        requestBuilder.addHeader("X-API-KEY", "YOUR_TECHSZ_API_KEY")
+        return chain.proceed(requestBuilder.build())
     }
 }
