@@ -19,8 +19,8 @@ fun isNotFirstOpen() = MmkvUtil.mmkv.decodeBool("aigc_not_first")
 /**
  * Unset reads as false, so the app counts as first opened until this saves true.
  */
-fun setNotFirstOpen(b: Boolean){
-    MmkvUtil.save("aigc_not_first",b)
+fun setNotFirstOpen(notFirstOpen: Boolean){
+    MmkvUtil.save("aigc_not_first",notFirstOpen)
 }
 
 /**

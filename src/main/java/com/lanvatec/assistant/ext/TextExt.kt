@@ -31,7 +31,7 @@ fun TextView.setAgreementText(
     endText: String = "",
     callback: (String, String) -> Unit
 ) {
-    val Color = ContextCompat.getColor(context, R.color.color_785CFF)
+    val spanColor = ContextCompat.getColor(context, R.color.color_785CFF)
 
     val user = object : ClickableSpan() {
         override fun onClick(widget: View) {
@@ -42,7 +42,7 @@ fun TextView.setAgreementText(
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             ds.isUnderlineText = false
-            ds.color = Color
+            ds.color = spanColor
             ds.bgColor = ContextCompat.getColor(context, android.R.color.transparent)
             ds.linkColor = ContextCompat.getColor(context, android.R.color.transparent)
         }
@@ -56,7 +56,7 @@ fun TextView.setAgreementText(
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             ds.isUnderlineText = false
-            ds.color = Color
+            ds.color = spanColor
             ds.bgColor = ContextCompat.getColor(context, android.R.color.transparent)
         }
     }
@@ -92,7 +92,7 @@ fun TextView.setMemberServiceText(
     endText: String = "",
     callback: (String, String) -> Unit
 ) {
-    val Color = ContextCompat.getColor(context, R.color.white)
+    val spanColor = ContextCompat.getColor(context, R.color.white)
 
     val user = object : ClickableSpan() {
         override fun onClick(widget: View) {
@@ -102,7 +102,7 @@ fun TextView.setMemberServiceText(
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             ds.isUnderlineText = false
-            ds.color = Color
+            ds.color = spanColor
             ds.bgColor = ContextCompat.getColor(context, android.R.color.transparent)
             ds.linkColor = ContextCompat.getColor(context, android.R.color.transparent)
         }
