@@ -75,7 +75,7 @@ class GlideEngine : ImageEngine {
     }
 
     /**
-     * [loadListImage] is the inflater method of loading the
+     * [loadGridImage] is the inflater method of loading the
      * thumbnail in the result list
      *
      * 加载结果集列表

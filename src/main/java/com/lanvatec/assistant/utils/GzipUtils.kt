@@ -31,8 +31,8 @@ object GzipUtils {
     fun decompress(encoded: String?): String {
         // Expects Base64 of gzip bytes. Null or empty gives "", while bad data throws.
         if (encoded.isNullOrEmpty()) return ""
-        val originalData = Base64.decode(encoded, Base64.DEFAULT)!!
-        return GZIPInputStream(ByteArrayInputStream(originalData)).use { gzip ->
+        val gzipData = Base64.decode(encoded, Base64.DEFAULT)
+        return GZIPInputStream(ByteArrayInputStream(gzipData)).use { gzip ->
             gzip.bufferedReader(Charsets.UTF_8).use { it.readText() }
         }
     }

@@ -7,30 +7,30 @@ import com.hjq.permissions.XXPermissions
 
 object PermissionHelper {
     // 创建公共的PermissionBuilder
-    private fun getPermissionBuilder(fragment: FragmentActivity): XXPermissions {
+    private fun getPermissionBuilder(activity: FragmentActivity): XXPermissions {
         // Keep these three permissions in step with the list in checkPermissions, or the check and
         // the request will disagree.
-        return XXPermissions.with(fragment)
+        return XXPermissions.with(activity)
             .permission(Permission.READ_EXTERNAL_STORAGE)
             .permission(Permission.WRITE_EXTERNAL_STORAGE)
             .permission(Permission.CAMERA)
     }
 
     // 检查权限
-    fun checkPermissions(fragment: FragmentActivity): Boolean {
+    fun checkPermissions(activity: FragmentActivity): Boolean {
         val permissions = listOf(
             Permission.READ_EXTERNAL_STORAGE,
             Permission.WRITE_EXTERNAL_STORAGE,
             Permission.CAMERA
         )
-        return XXPermissions.isGranted(fragment, permissions)
+        return XXPermissions.isGranted(activity, permissions)
     }
 
     // 请求权限并执行入口操作
-    fun requestPermissions(fragment: FragmentActivity, callback: () -> Unit) {
+    fun requestPermissions(activity: FragmentActivity, callback: () -> Unit) {
         // The callback runs only when every permission is granted. A partial grant or denial does
         // nothing.
-        getPermissionBuilder(fragment)
+        getPermissionBuilder(activity)
             .request { _, allGranted ->
                 if (allGranted) callback()
             }

@@ -37,20 +37,20 @@ object ShareUtils {
 
     //将Bitmap保存到缓存目录并返回其Uri
     private fun saveImageToCache(context: Context, bitmap: Bitmap): Uri {
-        val file = File(context.cacheDir, "images")
+        val imageDir = File(context.cacheDir, "images")
         //这里文件路径随意，如果是外部分享记得改路径
-        file.mkdirs()
+        imageDir.mkdirs()
         // A timestamp name gives each share a new file. Nothing here deletes old ones.
         val fileName = "abroad_" + System.currentTimeMillis() + ".jpg"
-        val fos = FileOutputStream("$file/$fileName")
+        val fos = FileOutputStream("$imageDir/$fileName")
         // JPEG at quality 100 matches the image/jpeg type set on the share intent.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
         fos.close()
-        val imagePath = File("$file/$fileName")
+        val imageFile = File("$imageDir/$fileName")
         //getUriForFile方法中注意，file与android:name要和清单中的配置保持一致。
         //getUriForFile方法中注意，name与填写第二个参数请与你的包名保持一致。
         return FileProvider.getUriForFile(
-            context, context.packageName + ".fileprovider", imagePath
+            context, context.packageName + ".fileprovider", imageFile
         )
     }
 

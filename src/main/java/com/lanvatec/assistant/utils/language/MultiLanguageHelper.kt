@@ -9,9 +9,8 @@ class MultiLanguageHelper private constructor() {
     private fun getLanguageLocale(context: Context): Locale {
         val language: Int = LangSharedUtil.getInstance(context)
             .getInt(SAVE_LANGUAGE, LanguageType.LANGUAGE_FOLLOW_SYSTEM)
-        val currentLanguage: Locale
         // Any other stored value, including LANGUAGE_FOLLOW_SYSTEM, resolves to sysLocale.
-        currentLanguage = when (language) {
+        val currentLanguage = when (language) {
             LanguageType.CHINESE -> Locale.CHINESE
             LanguageType.LANGUAGE_EN -> Locale.ENGLISH
             else -> sysLocale
@@ -40,10 +39,8 @@ class MultiLanguageHelper private constructor() {
     }
 
     fun getLanguageType(context: Context): Int {
-        val languageType = Integer.valueOf(
-            LangSharedUtil.getInstance(context)
-                .getInt(SAVE_LANGUAGE, LanguageType.LANGUAGE_FOLLOW_SYSTEM)
-        )
+        val languageType = LangSharedUtil.getInstance(context)
+            .getInt(SAVE_LANGUAGE, LanguageType.LANGUAGE_FOLLOW_SYSTEM)
         return if (languageType == LanguageType.LANGUAGE_FOLLOW_SYSTEM) {
             LanguageType.LANGUAGE_FOLLOW_SYSTEM
         } else {
@@ -83,7 +80,7 @@ class MultiLanguageHelper private constructor() {
             )
             return
         }
-        val applicationContext: Context = context.getApplicationContext()
+        val applicationContext: Context = context.applicationContext
         Log.e("MultiLanguageHelper", "setConfiguration " + context)
         val locale = getLanguageLocale(applicationContext)
         Locale.setDefault(locale)
