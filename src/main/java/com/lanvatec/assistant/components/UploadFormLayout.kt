@@ -69,11 +69,11 @@ class UploadFormLayout(context: Context, attr: AttributeSet?) : FrameLayout(cont
         return mBinding.etInput.text?.toString() ?: ""
     }
 
-    fun setText(newStr: String?) {
+    fun setText(text: String?) {
         // Skipping an equal value keeps the cursor in place and avoids firing the TextWatcher
         // again.
-        if (mBinding.etInput.text?.toString() != newStr) {
-            mBinding.etInput.setText(newStr)
+        if (mBinding.etInput.text?.toString() != text) {
+            mBinding.etInput.setText(text)
         }
     }
 
@@ -111,9 +111,9 @@ class UploadFormLayout(context: Context, attr: AttributeSet?) : FrameLayout(cont
 
     /** 设置文件UI */
     fun setUpload(uri: String?) {
-        val real = uri.isNotNullOrEmpty()
+        val hasFile = uri.isNotNullOrEmpty()
         // Name is the part after the last "/", e.g. "a/b/report.docx" gives "report.docx".
-        var fileName = uri?.let {
+        val fileName = uri?.let {
             val split = it.split("/")
             split.last()
         } ?: ""
@@ -124,8 +124,8 @@ class UploadFormLayout(context: Context, attr: AttributeSet?) : FrameLayout(cont
             split.last()
         } ?: ""
 
-        mBinding.btnFile.setVisible(!real)
-        mBinding.flFile.setVisible(real)
+        mBinding.btnFile.setVisible(!hasFile)
+        mBinding.flFile.setVisible(hasFile)
         mBinding.ivFileType.setImageResource(
             when (fileType) {
                 "doc", "docx" -> R.mipmap.icon_file_word

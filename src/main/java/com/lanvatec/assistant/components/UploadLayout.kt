@@ -37,7 +37,7 @@ class UploadLayout(context: Context, attr: AttributeSet?) : FrameLayout(context,
     /** 设置文件UI */
     fun setUpload(uri: String?) {
         // Null or empty means no file: the upload button shows and the file row hides.
-        val real = uri.isNotNullOrEmpty()
+        val hasFile = uri.isNotNullOrEmpty()
         // E.g. "x/y/notes.pdf" gives name "notes.pdf" and type "pdf".
         val fileName = uri?.let {
             val split = it.split("/")
@@ -49,8 +49,8 @@ class UploadLayout(context: Context, attr: AttributeSet?) : FrameLayout(context,
             split.last()
         } ?: ""
 
-        mBinding.btnFile.setVisible(!real)
-        mBinding.flFile.setVisible(real)
+        mBinding.btnFile.setVisible(!hasFile)
+        mBinding.flFile.setVisible(hasFile)
         mBinding.ivFileType.setImageResource(
             when (fileType) {
                 "doc", "docx" -> R.mipmap.icon_file_word

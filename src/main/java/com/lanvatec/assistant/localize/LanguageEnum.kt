@@ -3,7 +3,7 @@ package com.lanvatec.assistant.localize
 /**
  * 多语言
  */
-enum class LanguageEnum(val code: String, val nation: String) {
+enum class LanguageEnum(val code: String, val displayName: String) {
     ZH("zh", "中文"),//中文
     EN("en", "英语"),//英语
     JP("jp", "日语"),//日语
