@@ -1,7 +1,8 @@
 package com.lanvatec.assistant;
 
 /**
- * Binding variable ids. The bindings' setVariable accepts only 1, which is baseVM.
+ * Binding variable ids. Most bindings take only baseVM; adapter_label takes isSelect,
+ * adapter_vip_combo selected and layout_upload_form text.
  */
 public class BR {
     public static final int _all = 0;

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.lanvatec.assistant.BR;
 import com.lanvatec.assistant.R;
 import com.lanvatec.assistant.generated.callback.OnClickListener;
 import com.lanvatec.assistant.modules.viewmodel.MainViewModel;
@@ -46,13 +47,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
     private final TextView mboundView9;
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only id 1 (baseVM) is handled. Returning false for any other id tells the caller this
         // layout has no such variable.
-        if (1 != i) {
+        if (BR.baseVM != variableId) {
             return false;
         }
-        setBaseVM((MainViewModel) obj);
+        setBaseVM((MainViewModel) variable);
         return true;
     }
 
@@ -139,8 +140,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
             // views and keep showing the old view model's selection.
             this.mDirtyFlags |= 2;
         }
-        // 1 is the baseVM id, so observers of this property are told it changed.
-        notifyPropertyChanged(1);
+        // Observers of the baseVM property are told it changed.
+        notifyPropertyChanged(BR.baseVM);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
     private boolean onChangeBaseVMMPosition(MutableLiveData<Integer> mutableLiveData, int fieldId) {
         // Only fieldId 0 (all properties) marks the position dirty. Returning true asks for a
         // rebind.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvatec.assistant.BR;
 import com.lanvatec.assistant.R;
 import com.lanvatec.assistant.modules.viewmodel.WelcomeViewModel;
 
@@ -27,12 +28,12 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only id 1 (baseVM) is accepted. Any other id returns false.
-        if (1 != i) {
+        if (BR.baseVM != variableId) {
             return false;
         }
-        setBaseVM((WelcomeViewModel) obj);
+        setBaseVM((WelcomeViewModel) variable);
         return true;
     }
 

@@ -63,7 +63,7 @@ public class AdapterLabelBindingImpl extends AdapterLabelBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the binding id of the isSelect variable
-        if (2 == variableId) {
+        if (com.lanvatec.assistant.BR.isSelect == variableId) {
             // Throws ClassCastException if the variable is not a Boolean.
             setIsSelect((Boolean) variable);
         }
@@ -82,7 +82,7 @@ public class AdapterLabelBindingImpl extends AdapterLabelBinding {
             mDirtyFlags |= 0x1L;
         }
         // Uses property id 2, the same id that setVariable accepts.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.lanvatec.assistant.BR.isSelect);
         super.requestRebind();
     }
 

@@ -78,7 +78,7 @@ public class AdapterVipComboBindingImpl extends AdapterVipComboBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the binding id of the selected variable
-        if (3 == variableId) {
+        if (com.lanvatec.assistant.BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class AdapterVipComboBindingImpl extends AdapterVipComboBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.lanvatec.assistant.BR.selected);
         super.requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class DialogTempPreviewDocBindingImpl extends DialogTempPreviewDocBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.lanvatec.assistant.BR.baseVM == variableId) {
             setBaseVM((com.lanvatec.assistant.modules.viewmodel.TempPreviewUseViewModel) variable);
         }
         else {

@@ -74,7 +74,7 @@ public class DialogTempPreviewUseBindingImpl extends DialogTempPreviewUseBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.lanvatec.assistant.BR.baseVM == variableId) {
             setBaseVM((com.lanvatec.assistant.modules.viewmodel.TempPreviewUseViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class DialogTempPreviewUseBindingImpl extends DialogTempPreviewUseBinding
             // re-registers the listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.lanvatec.assistant.BR.baseVM);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class DialogTempPreviewUseBindingImpl extends DialogTempPreviewUseBinding
     private boolean onChangeBaseVMMInput(androidx.databinding.ObservableField<java.lang.String> BaseVMMInput, int fieldId) {
         // Field id 0 means the whole observable changed. Any other id is ignored and triggers no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

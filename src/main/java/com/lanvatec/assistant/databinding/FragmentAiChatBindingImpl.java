@@ -142,7 +142,7 @@ public class FragmentAiChatBindingImpl extends FragmentAiChatBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is baseVM. Any other id returns false so the caller knows it was not consumed.
-        if (1 == variableId) {
+        if (com.lanvatec.assistant.BR.baseVM == variableId) {
             setBaseVM((com.lanvatec.assistant.modules.viewmodel.AIChatViewModel) variable);
         }
         else {
@@ -159,7 +159,7 @@ public class FragmentAiChatBindingImpl extends FragmentAiChatBinding implements 
             // re-reads and re-registers all four fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.lanvatec.assistant.BR.baseVM);
         super.requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class FragmentAiChatBindingImpl extends FragmentAiChatBinding implements 
     }
     private boolean onChangeBaseVMMInput(androidx.databinding.ObservableField<java.lang.String> BaseVMMInput, int fieldId) {
         // Only fieldId 0, the whole value, marks the slot dirty; other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -190,7 +190,7 @@ public class FragmentAiChatBindingImpl extends FragmentAiChatBinding implements 
         return false;
     }
     private boolean onChangeBaseVMMEditable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> BaseVMMEditable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -199,7 +199,7 @@ public class FragmentAiChatBindingImpl extends FragmentAiChatBinding implements 
         return false;
     }
     private boolean onChangeBaseVMIsReason(androidx.databinding.ObservableField<java.lang.Boolean> BaseVMIsReason, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -208,7 +208,7 @@ public class FragmentAiChatBindingImpl extends FragmentAiChatBinding implements 
         return false;
     }
     private boolean onChangeBaseVMMEnable(androidx.databinding.ObservableField<java.lang.Boolean> BaseVMMEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

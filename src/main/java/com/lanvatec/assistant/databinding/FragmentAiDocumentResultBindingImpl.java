@@ -103,7 +103,7 @@ public class FragmentAiDocumentResultBindingImpl extends FragmentAiDocumentResul
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is BaseVM. Any other id is rejected by returning false.
-        if (1 == variableId) {
+        if (com.lanvatec.assistant.BR.baseVM == variableId) {
             setBaseVM((com.lanvatec.assistant.modules.viewmodel.AiWritingResultViewModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class FragmentAiDocumentResultBindingImpl extends FragmentAiDocumentResul
             // and moves both registrations to its fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.lanvatec.assistant.BR.baseVM);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class FragmentAiDocumentResultBindingImpl extends FragmentAiDocumentResul
     private boolean onChangeBaseVMMContent(androidx.databinding.ObservableField<java.lang.String> BaseVMMContent, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty. Other property ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class FragmentAiDocumentResultBindingImpl extends FragmentAiDocumentResul
         return false;
     }
     private boolean onChangeBaseVMMPos(androidx.lifecycle.MutableLiveData<java.lang.Integer> BaseVMMPos, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

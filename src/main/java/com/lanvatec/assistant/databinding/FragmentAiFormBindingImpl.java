@@ -201,7 +201,7 @@ public class FragmentAiFormBindingImpl extends FragmentAiFormBinding  {
         boolean variableSet = true;
         // Id 1 is the only variable this layout takes. Any other id is ignored and returns false
         // so the caller can tell it was not set.
-        if (1 == variableId) {
+        if (com.lanvatec.assistant.BR.baseVM == variableId) {
             setBaseVM((com.lanvatec.assistant.modules.viewmodel.AiFormViewModel) variable);
         }
         else {
@@ -220,7 +220,7 @@ public class FragmentAiFormBindingImpl extends FragmentAiFormBinding  {
         }
         // Notifies callbacks registered on this binding for variable id 1 before the rebind is
         // scheduled.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.lanvatec.assistant.BR.baseVM);
         super.requestRebind();
     }
 
@@ -255,7 +255,7 @@ public class FragmentAiFormBindingImpl extends FragmentAiFormBinding  {
     private boolean onChangeBaseVMMContentHint(androidx.databinding.ObservableField<java.lang.String> BaseVMMContentHint, int fieldId) {
         // Only fieldId 0, the whole-value change reported by ObservableField.set, marks the field
         // dirty. Any other id returns false and requests no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -264,7 +264,7 @@ public class FragmentAiFormBindingImpl extends FragmentAiFormBinding  {
         return false;
     }
     private boolean onChangeBaseVMMContentTitle(androidx.databinding.ObservableField<java.lang.String> BaseVMMContentTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -277,7 +277,7 @@ public class FragmentAiFormBindingImpl extends FragmentAiFormBinding  {
      * mboundView6 and mboundView8 together.
      */
     private boolean onChangeBaseVMMRouteType(androidx.databinding.ObservableField<java.lang.Integer> BaseVMMRouteType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -286,7 +286,7 @@ public class FragmentAiFormBindingImpl extends FragmentAiFormBinding  {
         return false;
     }
     private boolean onChangeBaseVMMRewriteDegree(androidx.databinding.ObservableField<java.lang.Integer> BaseVMMRewriteDegree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -295,7 +295,7 @@ public class FragmentAiFormBindingImpl extends FragmentAiFormBinding  {
         return false;
     }
     private boolean onChangeBaseVMMButtonText(androidx.databinding.ObservableField<java.lang.String> BaseVMMButtonText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -304,7 +304,7 @@ public class FragmentAiFormBindingImpl extends FragmentAiFormBinding  {
         return false;
     }
     private boolean onChangeBaseVMMContentInput(androidx.databinding.ObservableField<java.lang.String> BaseVMMContentInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -313,7 +313,7 @@ public class FragmentAiFormBindingImpl extends FragmentAiFormBinding  {
         return false;
     }
     private boolean onChangeBaseVMMContentLength(androidx.databinding.ObservableField<java.lang.String> BaseVMMContentLength, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -322,7 +322,7 @@ public class FragmentAiFormBindingImpl extends FragmentAiFormBinding  {
         return false;
     }
     private boolean onChangeBaseVMMValid(androidx.databinding.ObservableField<java.lang.Boolean> BaseVMMValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -331,7 +331,7 @@ public class FragmentAiFormBindingImpl extends FragmentAiFormBinding  {
         return false;
     }
     private boolean onChangeBaseVMMSelectTitle(androidx.databinding.ObservableField<java.lang.String> BaseVMMSelectTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -340,7 +340,7 @@ public class FragmentAiFormBindingImpl extends FragmentAiFormBinding  {
         return false;
     }
     private boolean onChangeBaseVMMThemeInput(androidx.databinding.ObservableField<java.lang.String> BaseVMMThemeInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

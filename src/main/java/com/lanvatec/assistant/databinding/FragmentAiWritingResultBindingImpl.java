@@ -83,7 +83,7 @@ public class FragmentAiWritingResultBindingImpl extends FragmentAiWritingResultB
         // Only variable id 1, baseVM, is accepted. Any other id returns false, so the caller knows
         // it was not applied.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.lanvatec.assistant.BR.baseVM == variableId) {
             setBaseVM((com.lanvatec.assistant.modules.viewmodel.AiWritingResultViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class FragmentAiWritingResultBindingImpl extends FragmentAiWritingResultB
             // fields. A null view model leaves null texts and isCompare treated as false.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.lanvatec.assistant.BR.baseVM);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class FragmentAiWritingResultBindingImpl extends FragmentAiWritingResultB
         return false;
     }
     private boolean onChangeBaseVMIsCompare(androidx.databinding.ObservableField<java.lang.Boolean> BaseVMIsCompare, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class FragmentAiWritingResultBindingImpl extends FragmentAiWritingResultB
         return false;
     }
     private boolean onChangeBaseVMExpBtnText(androidx.databinding.ObservableField<java.lang.String> BaseVMExpBtnText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +137,7 @@ public class FragmentAiWritingResultBindingImpl extends FragmentAiWritingResultB
         return false;
     }
     private boolean onChangeBaseVMCopBtnText(androidx.databinding.ObservableField<java.lang.String> BaseVMCopBtnText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -146,7 +146,7 @@ public class FragmentAiWritingResultBindingImpl extends FragmentAiWritingResultB
         return false;
     }
     private boolean onChangeBaseVMMRouteType(androidx.databinding.ObservableField<java.lang.Integer> BaseVMMRouteType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

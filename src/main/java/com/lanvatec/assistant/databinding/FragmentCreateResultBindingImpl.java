@@ -79,7 +79,7 @@ public class FragmentCreateResultBindingImpl extends FragmentCreateResultBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.lanvatec.assistant.BR.baseVM == variableId) {
             setBaseVM((com.lanvatec.assistant.modules.viewmodel.TempPreviewViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class FragmentCreateResultBindingImpl extends FragmentCreateResultBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.lanvatec.assistant.BR.baseVM);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class FragmentCreateResultBindingImpl extends FragmentCreateResultBinding
         return false;
     }
     private boolean onChangeBaseVMMCurrentProgress(androidx.databinding.ObservableField<java.lang.Integer> BaseVMMCurrentProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -161,7 +161,7 @@ public class FragmentCustomerBindingImpl extends FragmentCustomerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.lanvatec.assistant.BR.baseVM == variableId) {
             setBaseVM((com.lanvatec.assistant.modules.viewmodel.CustomerViewModel) variable);
         }
         else {
@@ -178,7 +178,7 @@ public class FragmentCustomerBindingImpl extends FragmentCustomerBinding  {
             // mBaseVM at each edit, so they already write to the new view model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.lanvatec.assistant.BR.baseVM);
         super.requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class FragmentCustomerBindingImpl extends FragmentCustomerBinding  {
         return false;
     }
     private boolean onChangeBaseVMCount(androidx.databinding.ObservableField<java.lang.String> BaseVMCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -204,7 +204,7 @@ public class FragmentCustomerBindingImpl extends FragmentCustomerBinding  {
         return false;
     }
     private boolean onChangeBaseVMContent(androidx.databinding.ObservableField<java.lang.String> BaseVMContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -213,7 +213,7 @@ public class FragmentCustomerBindingImpl extends FragmentCustomerBinding  {
         return false;
     }
     private boolean onChangeBaseVMPhone(androidx.databinding.ObservableField<java.lang.String> BaseVMPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -100,7 +100,7 @@ public class FragmentDocumentCreateBindingImpl extends FragmentDocumentCreateBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 1 is the id of the baseVM variable. Any other id is refused by returning false.
-    if (1 == variableId) {
+    if (com.lanvatec.assistant.BR.baseVM == variableId) {
       setBaseVM((com.lanvatec.assistant.modules.viewmodel.DocumentCreateViewModel) variable);
     }
     else {
@@ -117,7 +117,7 @@ public class FragmentDocumentCreateBindingImpl extends FragmentDocumentCreateBin
       // visibilities.
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.lanvatec.assistant.BR.baseVM);
     super.requestRebind();
   }
 
@@ -136,7 +136,7 @@ public class FragmentDocumentCreateBindingImpl extends FragmentDocumentCreateBin
       androidx.databinding.ObservableField<java.lang.String> BaseVMMButtonText, int fieldId) {
     // Only fieldId 0, a change of the whole ObservableField value, marks text dirty. Other ids
     // return false.
-    if (fieldId == 0) {
+    if (fieldId == com.lanvatec.assistant.BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -146,7 +146,7 @@ public class FragmentDocumentCreateBindingImpl extends FragmentDocumentCreateBin
   }
   private boolean onChangeBaseVMMVisible(
       androidx.databinding.ObservableField<java.lang.Boolean> BaseVMMVisible, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.lanvatec.assistant.BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }

@@ -76,7 +76,7 @@ public class FragmentLoginNewBindingImpl extends FragmentLoginNewBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.lanvatec.assistant.BR.baseVM == variableId) {
             setBaseVM((com.lanvatec.assistant.modules.viewmodel.LoginViewModel) variable);
         }
         else {

@@ -64,7 +64,7 @@ public class FragmentLogoutBindingImpl extends FragmentLogoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.lanvatec.assistant.BR.baseVM == variableId) {
             setBaseVM((com.lanvatec.core.base.BaseVM) variable);
         }
         else {

@@ -105,7 +105,7 @@ public class FragmentOutlineBindingImpl extends FragmentOutlineBinding  {
         boolean variableSet = true;
         // 1 is the id of the BaseVM variable, the same id later passed to notifyPropertyChanged.
         // Any other id returns false, so the caller knows nothing was set.
-        if (1 == variableId) {
+        if (com.lanvatec.assistant.BR.baseVM == variableId) {
             setBaseVM((com.lanvatec.assistant.modules.viewmodel.OutlineViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class FragmentOutlineBindingImpl extends FragmentOutlineBinding  {
             // field. With null, both texts become null and the status counts as 0.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.lanvatec.assistant.BR.baseVM);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class FragmentOutlineBindingImpl extends FragmentOutlineBinding  {
     private boolean onChangeBaseVMMThemeName(androidx.lifecycle.MutableLiveData<java.lang.String> BaseVMMThemeName, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the flag. Other ids return false and
         // cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class FragmentOutlineBindingImpl extends FragmentOutlineBinding  {
         return false;
     }
     private boolean onChangeBaseVMMButtonText(androidx.databinding.ObservableField<java.lang.String> BaseVMMButtonText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +159,7 @@ public class FragmentOutlineBindingImpl extends FragmentOutlineBinding  {
         return false;
     }
     private boolean onChangeBaseVMMStatus(androidx.databinding.ObservableField<java.lang.Integer> BaseVMMStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -90,7 +90,7 @@ public class FragmentRecordsBindingImpl extends FragmentRecordsBinding  {
         boolean variableSet = true;
         // 1 is the BaseVM variable id, also passed to notifyPropertyChanged. Other ids return
         // false.
-        if (1 == variableId) {
+        if (com.lanvatec.assistant.BR.baseVM == variableId) {
             setBaseVM((com.lanvatec.assistant.modules.viewmodel.RecordsViewModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class FragmentRecordsBindingImpl extends FragmentRecordsBinding  {
             // moves the observers to the new objects. The text watcher is left as it is.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.lanvatec.assistant.BR.baseVM);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class FragmentRecordsBindingImpl extends FragmentRecordsBinding  {
     }
     private boolean onChangeBaseVMMTab(androidx.lifecycle.MutableLiveData<java.lang.Integer> BaseVMMTab, int fieldId) {
         // Only fieldId 0, a change of the whole value, sets the bit.
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +132,7 @@ public class FragmentRecordsBindingImpl extends FragmentRecordsBinding  {
         return false;
     }
     private boolean onChangeBaseVMMSearch(androidx.databinding.ObservableField<java.lang.String> BaseVMMSearch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -163,7 +163,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding  {
         boolean variableSet = true;
         // Only variable id 1 is accepted, and it goes to setBaseVM. A value of another type throws
         // ClassCastException in the cast. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (com.lanvatec.assistant.BR.baseVM == variableId) {
             setBaseVM((com.lanvatec.assistant.modules.viewmodel.CustomerViewModel) variable);
         }
         else {
@@ -179,7 +179,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding  {
             // all three fields. The text watchers are not reinstalled, since that needs 0x10.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.lanvatec.assistant.BR.baseVM);
         super.requestRebind();
     }
 
@@ -200,7 +200,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding  {
     private boolean onChangeBaseVMCount(androidx.databinding.ObservableField<java.lang.String> BaseVMCount, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Any other id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -209,7 +209,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding  {
         return false;
     }
     private boolean onChangeBaseVMContent(androidx.databinding.ObservableField<java.lang.String> BaseVMContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -218,7 +218,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding  {
         return false;
     }
     private boolean onChangeBaseVMPhone(androidx.databinding.ObservableField<java.lang.String> BaseVMPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

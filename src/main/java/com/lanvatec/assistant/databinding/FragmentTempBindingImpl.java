@@ -118,7 +118,7 @@ public class FragmentTempBindingImpl extends FragmentTempBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.lanvatec.assistant.BR.baseVM == variableId) {
             setBaseVM((com.lanvatec.assistant.modules.viewmodel.TempViewModel) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class FragmentTempBindingImpl extends FragmentTempBinding  {
             // watcher.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.lanvatec.assistant.BR.baseVM);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class FragmentTempBindingImpl extends FragmentTempBinding  {
     }
     private boolean onChangeBaseVMMSearchInput(androidx.databinding.ObservableField<java.lang.String> BaseVMMSearchInput, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

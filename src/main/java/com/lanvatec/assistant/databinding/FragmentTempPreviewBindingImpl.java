@@ -81,7 +81,7 @@ public class FragmentTempPreviewBindingImpl extends FragmentTempPreviewBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.lanvatec.assistant.BR.baseVM == variableId) {
             setBaseVM((com.lanvatec.assistant.modules.viewmodel.TempPreviewViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class FragmentTempPreviewBindingImpl extends FragmentTempPreviewBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.lanvatec.assistant.BR.baseVM);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class FragmentTempPreviewBindingImpl extends FragmentTempPreviewBinding  
     }
     private boolean onChangeBaseVMMCurrentProgress(androidx.databinding.ObservableField<java.lang.Integer> BaseVMMCurrentProgress, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.lanvatec.assistant.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

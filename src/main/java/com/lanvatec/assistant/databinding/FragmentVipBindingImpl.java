@@ -84,7 +84,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Only variable id 1 is accepted and passed to setBaseVM. Other ids return false.
     boolean variableSet = true;
-      if (1 == variableId) {
+      if (com.lanvatec.assistant.BR.baseVM == variableId) {
           setBaseVM((com.lanvatec.assistant.modules.viewmodel.VipViewModel) variable);
       }
       else {

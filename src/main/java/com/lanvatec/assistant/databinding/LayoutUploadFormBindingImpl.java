@@ -81,7 +81,7 @@ public class LayoutUploadFormBindingImpl extends LayoutUploadFormBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the binding id of the text variable
-        if (4 == variableId) {
+        if (com.lanvatec.assistant.BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class LayoutUploadFormBindingImpl extends LayoutUploadFormBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.lanvatec.assistant.BR.text);
         super.requestRebind();
     }
 
