@@ -1,6 +1,5 @@
 package com.lanvatec.assistant.databinding;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -169,30 +168,24 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
         long dirtyFlags;
-        int safeUnbox;
-        boolean z;
-        Drawable drawableFromResource;
-        Drawable drawableFromResource2;
-        Drawable drawableFromResource3;
-        Drawable drawableFromResource4;
-        int colorFromResource;
-        int i;
-        int i2;
-        int i3;
-        int colorFromResource2;
-        int colorFromResource3;
-        int colorFromResource4;
-        int colorFromResource5;
-        int colorFromResource6;
-        boolean z2;
-        boolean z3;
-        boolean z4;
-        boolean z5;
-        long j2;
-        long j3;
-        long j4;
-        long j5;
-        long j6;
+        int position;
+        boolean tempSelected;
+        Drawable tempIcon;
+        Drawable homeIcon;
+        Drawable mineIcon;
+        Drawable recordIcon;
+        int tempIconRes;
+        int homeIconRes;
+        int mineIconRes;
+        int recordLabelColor;
+        int toolLabelColor;
+        int mineLabelColor;
+        int homeLabelColor;
+        int tempLabelColor;
+        boolean homeSelected;
+        boolean mineSelected;
+        boolean toolSelected;
+        boolean recordSelected;
         // Takes the flags and clears them in one locked step. A change that arrives during binding
         // sets fresh bits and schedules another pass instead of being lost.
         synchronized (this) {
@@ -200,161 +193,130 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
             this.mDirtyFlags = 0L;
         }
         MainViewModel mainViewModel = this.mBaseVM;
-        Drawable drawable = null;
+        Drawable toolIcon = null;
         // Any of the three low bits forces every tab's icon and colour to be recomputed from the
         // current position.
-        long j = dirtyFlags & 7;
-        if (j != 0) {
+        long tabFlags = dirtyFlags & 7;
+        if (tabFlags != 0) {
             MutableLiveData<Integer> mPosition = mainViewModel != null ? mainViewModel.getMPosition() : null;
             // Registration runs on every pass, so replacing the view model moves the observer to
             // the new LiveData. A null LiveData leaves nothing observed.
             updateLiveDataRegistration(0, mPosition);
             // A null view model or null value unboxes to 0, so the home tab shows as selected.
-            safeUnbox = ViewDataBinding.safeUnbox(mPosition != null ? mPosition.getValue() : null);
+            position = ViewDataBinding.safeUnbox(mPosition != null ? mPosition.getValue() : null);
             // Position mapping: 0 is home, 1 is temp, 2 is record, 3 is tool and 4 is mine.
-            if (safeUnbox == 1) {
-                z = true;
-            } else {
-                z = false;
-            }
-            if (safeUnbox == 0) {
-                z2 = true;
-            } else {
-                z2 = false;
-            }
-            if (safeUnbox == 4) {
-                z3 = true;
-            } else {
-                z3 = false;
-            }
-            if (safeUnbox == 3) {
-                z4 = true;
-            } else {
-                z4 = false;
-            }
-            if (safeUnbox == 2) {
-                z5 = true;
-            } else {
-                z5 = false;
-            }
+            tempSelected = position == 1;
+            homeSelected = position == 0;
+            mineSelected = position == 4;
+            toolSelected = position == 3;
+            recordSelected = position == 2;
             // These high bits record which branch, selected or unselected, each tab took. The code
             // below reads only bit 4 and the low three bits.
-            if (j != 0) {
-                if (z) {
+            if (tabFlags != 0) {
+                if (tempSelected) {
                     dirtyFlags |= 65536;
-                    j2 = 262144;
+                    dirtyFlags |= 262144;
                 } else {
                     dirtyFlags |= 32768;
-                    j2 = 131072;
+                    dirtyFlags |= 131072;
                 }
-                dirtyFlags |= j2;
             }
             if ((dirtyFlags & 7) != 0) {
-                if (z2) {
+                if (homeSelected) {
                     dirtyFlags |= 4096;
-                    j3 = 1048576;
+                    dirtyFlags |= 1048576;
                 } else {
                     dirtyFlags |= 2048;
-                    j3 = 524288;
+                    dirtyFlags |= 524288;
                 }
-                dirtyFlags |= j3;
             }
             if ((dirtyFlags & 7) != 0) {
-                if (z3) {
+                if (mineSelected) {
                     dirtyFlags |= 64;
-                    j4 = 4194304;
+                    dirtyFlags |= 4194304;
                 } else {
                     dirtyFlags |= 32;
-                    j4 = 2097152;
+                    dirtyFlags |= 2097152;
                 }
-                dirtyFlags |= j4;
             }
             if ((dirtyFlags & 7) != 0) {
-                if (z4) {
+                if (toolSelected) {
                     dirtyFlags |= 16;
-                    j5 = 16384;
+                    dirtyFlags |= 16384;
                 } else {
                     dirtyFlags |= 8;
-                    j5 = 8192;
+                    dirtyFlags |= 8192;
                 }
-                dirtyFlags |= j5;
             }
             if ((dirtyFlags & 7) != 0) {
-                if (z5) {
+                if (recordSelected) {
                     dirtyFlags |= 256;
-                    j6 = 1024;
+                    dirtyFlags |= 1024;
                 } else {
                     dirtyFlags |= 128;
-                    j6 = 512;
+                    dirtyFlags |= 512;
                 }
-                dirtyFlags |= j6;
             }
             // Each drawable is loaded with its own image view's context so theme attributes
             // resolve against that view.
-            Context context = this.mboundView5.getContext();
-            if (z) {
-                i = R.drawable.tab_temp_sel;
+            if (tempSelected) {
+                tempIconRes = R.drawable.tab_temp_sel;
             } else {
-                i = R.drawable.tab_temp_nor;
+                tempIconRes = R.drawable.tab_temp_nor;
             }
-            drawableFromResource = AppCompatResources.getDrawable(context, i);
+            tempIcon = AppCompatResources.getDrawable(this.mboundView5.getContext(), tempIconRes);
             // The selected tab's label uses color_primary. All others use color_secondary.
-            if (z) {
-                colorFromResource6 = getColorFromResource(this.mboundView6, R.color.color_primary);
+            if (tempSelected) {
+                tempLabelColor = getColorFromResource(this.mboundView6, R.color.color_primary);
             } else {
-                colorFromResource6 = getColorFromResource(this.mboundView6, R.color.color_secondary);
+                tempLabelColor = getColorFromResource(this.mboundView6, R.color.color_secondary);
             }
-            Context context2 = this.mboundView2.getContext();
-            if (z2) {
-                i2 = R.drawable.tab_home_sel;
+            if (homeSelected) {
+                homeIconRes = R.drawable.tab_home_sel;
             } else {
-                i2 = R.drawable.tab_home_nor;
+                homeIconRes = R.drawable.tab_home_nor;
             }
-            drawableFromResource2 = AppCompatResources.getDrawable(context2, i2);
-            if (z2) {
-                colorFromResource5 = getColorFromResource(this.mboundView3, R.color.color_primary);
+            homeIcon = AppCompatResources.getDrawable(this.mboundView2.getContext(), homeIconRes);
+            if (homeSelected) {
+                homeLabelColor = getColorFromResource(this.mboundView3, R.color.color_primary);
             } else {
-                colorFromResource5 = getColorFromResource(this.mboundView3, R.color.color_secondary);
+                homeLabelColor = getColorFromResource(this.mboundView3, R.color.color_secondary);
             }
-            Context context3 = this.mboundView14.getContext();
-            if (z3) {
-                i3 = R.drawable.tab_mine_sel;
+            if (mineSelected) {
+                mineIconRes = R.drawable.tab_mine_sel;
             } else {
-                i3 = R.drawable.tab_mine_nor;
+                mineIconRes = R.drawable.tab_mine_nor;
             }
-            drawableFromResource3 = AppCompatResources.getDrawable(context3, i3);
-            if (z3) {
-                colorFromResource4 = getColorFromResource(this.mboundView15, R.color.color_primary);
+            mineIcon = AppCompatResources.getDrawable(this.mboundView14.getContext(), mineIconRes);
+            if (mineSelected) {
+                mineLabelColor = getColorFromResource(this.mboundView15, R.color.color_primary);
             } else {
-                colorFromResource4 = getColorFromResource(this.mboundView15, R.color.color_secondary);
+                mineLabelColor = getColorFromResource(this.mboundView15, R.color.color_secondary);
             }
-            if (z4) {
-                colorFromResource3 = getColorFromResource(this.mboundView12, R.color.color_primary);
+            if (toolSelected) {
+                toolLabelColor = getColorFromResource(this.mboundView12, R.color.color_primary);
             } else {
-                colorFromResource3 = getColorFromResource(this.mboundView12, R.color.color_secondary);
+                toolLabelColor = getColorFromResource(this.mboundView12, R.color.color_secondary);
             }
-            Context context4 = this.mboundView11.getContext();
-            drawable = AppCompatResources.getDrawable(context4, z4 ? R.drawable.tab_tool_sel : R.drawable.tab_tool_nor);
-            if (z5) {
-                colorFromResource2 = getColorFromResource(this.mboundView9, R.color.color_primary);
+            toolIcon = AppCompatResources.getDrawable(this.mboundView11.getContext(), toolSelected ? R.drawable.tab_tool_sel : R.drawable.tab_tool_nor);
+            if (recordSelected) {
+                recordLabelColor = getColorFromResource(this.mboundView9, R.color.color_primary);
             } else {
-                colorFromResource2 = getColorFromResource(this.mboundView9, R.color.color_secondary);
+                recordLabelColor = getColorFromResource(this.mboundView9, R.color.color_secondary);
             }
-            drawableFromResource4 = AppCompatResources.getDrawable(this.mboundView8.getContext(), z5 ? R.drawable.tab_record_sel : R.drawable.tab_record_nor);
-            colorFromResource = colorFromResource6;
+            recordIcon = AppCompatResources.getDrawable(this.mboundView8.getContext(), recordSelected ? R.drawable.tab_record_sel : R.drawable.tab_record_nor);
         } else {
-            // These defaults are never applied, because the view updates below are skipped when j
-            // is 0.
-            drawableFromResource = null;
-            drawableFromResource2 = null;
-            drawableFromResource3 = null;
-            drawableFromResource4 = null;
-            colorFromResource = 0;
-            colorFromResource2 = 0;
-            colorFromResource3 = 0;
-            colorFromResource4 = 0;
-            colorFromResource5 = 0;
-            colorFromResource6 = 0;
+            // These defaults are never applied, because the view updates below are skipped when
+            // tabFlags is 0.
+            tempIcon = null;
+            homeIcon = null;
+            mineIcon = null;
+            recordIcon = null;
+            recordLabelColor = 0;
+            toolLabelColor = 0;
+            mineLabelColor = 0;
+            homeLabelColor = 0;
+            tempLabelColor = 0;
         }
         // Click listeners depend on nothing observable, so they are set only on a full invalidate
         // (bit 4).
@@ -365,30 +327,30 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
             this.btnTabTemp.setOnClickListener(this.mCallback3);
             this.btnTabTool.setOnClickListener(this.mCallback5);
         }
-        // This is equivalent to j != 0, since j was already masked with 7.
-        if ((j & 7) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView11, drawable);
-            this.mboundView12.setTextColor(colorFromResource3);
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView14, drawableFromResource3);
-            this.mboundView15.setTextColor(colorFromResource4);
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, drawableFromResource2);
-            this.mboundView3.setTextColor(colorFromResource5);
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView5, drawableFromResource);
-            this.mboundView6.setTextColor(colorFromResource);
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView8, drawableFromResource4);
-            this.mboundView9.setTextColor(colorFromResource2);
+        // This is equivalent to tabFlags != 0, since tabFlags was already masked with 7.
+        if ((tabFlags & 7) != 0) {
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView11, toolIcon);
+            this.mboundView12.setTextColor(toolLabelColor);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView14, mineIcon);
+            this.mboundView15.setTextColor(mineLabelColor);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, homeIcon);
+            this.mboundView3.setTextColor(homeLabelColor);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView5, tempIcon);
+            this.mboundView6.setTextColor(tempLabelColor);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView8, recordIcon);
+            this.mboundView9.setTextColor(recordLabelColor);
         }
     }
 
     @Override // com.lanvatec.assistant.generated.callback.OnClickListener.Listener
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         MainViewModel mainViewModel;
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i != 4) {
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId != 3) {
+                    if (sourceId != 4) {
                         // A null view model turns a tab click into a no-op rather than an error.
-                        if (i == 5 && (mainViewModel = this.mBaseVM) != null) {
+                        if (sourceId == 5 && (mainViewModel = this.mBaseVM) != null) {
                             mainViewModel.onTab(4);
                             return;
                         }

@@ -28,16 +28,16 @@ public abstract class FragmentAiFormRecordsBinding extends ViewDataBinding {
   public final android.widget.ImageView ivSelectAll;
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
-  protected FragmentAiFormRecordsBinding(@Nullable Object bindingComponent, @NonNull View root, int index,
+  protected FragmentAiFormRecordsBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount,
       @NonNull androidx.appcompat.widget.AppCompatButton _btnDelete,
       @NonNull androidx.appcompat.widget.LinearLayoutCompat _btnSelectAll,
       @NonNull com.lanvatec.assistant.components.CustomToolbar _customToolbar,
       @NonNull androidx.appcompat.widget.LinearLayoutCompat _flBottomGroup,
       @NonNull android.widget.ImageView _ivSelectAll,
       @NonNull androidx.recyclerview.widget.RecyclerView _recyclerView) {
-    // index is the number of observable fields the concrete binding registers. The view arguments
+    // localFieldCount is the number of observable fields the concrete binding registers. The view arguments
     // come from the layout and none may be null.
-    super(bindingComponent, root, index);
+    super(bindingComponent, root, localFieldCount);
     this.btnDelete = _btnDelete;
       this.btnSelectAll = _btnSelectAll;
       this.customToolbar = _customToolbar;

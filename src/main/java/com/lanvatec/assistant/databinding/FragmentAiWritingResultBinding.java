@@ -42,7 +42,7 @@ public abstract class FragmentAiWritingResultBinding extends ViewDataBinding {
   }
   // variable setters
   public abstract void setBaseVM(@Nullable com.lanvatec.assistant.modules.viewmodel.AiWritingResultViewModel BaseVM);
-  protected FragmentAiWritingResultBinding(@Nullable Object bindingComponent, @NonNull View root, int index,
+  protected FragmentAiWritingResultBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount,
       @NonNull androidx.appcompat.widget.AppCompatButton _btnCopy,
       @NonNull androidx.appcompat.widget.AppCompatButton _btnExport,
       @NonNull androidx.appcompat.widget.AppCompatButton _btnExportWord,
@@ -50,8 +50,8 @@ public abstract class FragmentAiWritingResultBinding extends ViewDataBinding {
       @NonNull android.widget.TextView _tvNew,
       @NonNull android.widget.TextView _tvOld,
       @NonNull android.widget.TextView _tvResult) {
-    // index is the number of observable fields the concrete binding registers.
-    super(bindingComponent, root, index);
+    // localFieldCount is the number of observable fields the concrete binding registers.
+    super(bindingComponent, root, localFieldCount);
     this.btnCopy = _btnCopy;
       this.btnExport = _btnExport;
       this.btnExportWord = _btnExportWord;
