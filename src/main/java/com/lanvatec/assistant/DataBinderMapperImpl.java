@@ -247,12 +247,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(68);
 
     static {
-        // Some entries spell the class as com.lanvatec.assistant.R and others as plain R. Inside this
-        // package both name the same class, so the mix has no effect on the ids.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanvatec.assistant.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanvatec.assistant.R.layout.activity_web, LAYOUT_ACTIVITYWEB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanvatec.assistant.R.layout.adapter_bitmap, LAYOUT_ADAPTERBITMAP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_bitmap, LAYOUT_ADAPTERBITMAP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_chat_ai, LAYOUT_ADAPTERCHATAI);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_chat_top, LAYOUT_ADAPTERCHATTOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_chat_user, LAYOUT_ADAPTERCHATUSER);
@@ -260,16 +258,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_image_sort, LAYOUT_ADAPTERIMAGESORT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_label, LAYOUT_ADAPTERLABEL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_marquee, LAYOUT_ADAPTERMARQUEE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanvatec.assistant.R.layout.adapter_mine, LAYOUT_ADAPTERMINE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_mine, LAYOUT_ADAPTERMINE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_outline_tree, LAYOUT_ADAPTEROUTLINETREE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanvatec.assistant.R.layout.adapter_paymethod, LAYOUT_ADAPTERPAYMETHOD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_paymethod, LAYOUT_ADAPTERPAYMETHOD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_permission, LAYOUT_ADAPTERPERMISSION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_records_outline, LAYOUT_ADAPTERRECORDSOUTLINE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_records_ppt, LAYOUT_ADAPTERRECORDSPPT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_records_rewrite, LAYOUT_ADAPTERRECORDSREWRITE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_records_scan, LAYOUT_ADAPTERRECORDSSCAN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanvatec.assistant.R.layout.adapter_records_writing, LAYOUT_ADAPTERRECORDSWRITING);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanvatec.assistant.R.layout.adapter_select, LAYOUT_ADAPTERSELECT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_records_writing, LAYOUT_ADAPTERRECORDSWRITING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_select, LAYOUT_ADAPTERSELECT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_temp, LAYOUT_ADAPTERTEMP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_temp_with_title, LAYOUT_ADAPTERTEMPWITHTITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_tool, LAYOUT_ADAPTERTOOL);
@@ -293,10 +291,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ai_form_records, LAYOUT_FRAGMENTAIFORMRECORDS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ai_writing_result, LAYOUT_FRAGMENTAIWRITINGRESULT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_result, LAYOUT_FRAGMENTCREATERESULT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanvatec.assistant.R.layout.fragment_customer, LAYOUT_FRAGMENTCUSTOMER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_customer, LAYOUT_FRAGMENTCUSTOMER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_create, LAYOUT_FRAGMENTDOCUMENTCREATE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanvatec.assistant.R.layout.fragment_document_list, LAYOUT_FRAGMENTDOCUMENTLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanvatec.assistant.R.layout.fragment_document_scan, LAYOUT_FRAGMENTDOCUMENTSCAN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_list, LAYOUT_FRAGMENTDOCUMENTLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_scan, LAYOUT_FRAGMENTDOCUMENTSCAN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_scan_result, LAYOUT_FRAGMENTDOCUMENTSCANRESULT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_image_crop, LAYOUT_FRAGMENTIMAGECROP);
@@ -305,7 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_logout, LAYOUT_FRAGMENTLOGOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_outline, LAYOUT_FRAGMENTOUTLINE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanvatec.assistant.R.layout.fragment_records, LAYOUT_FRAGMENTRECORDS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_records, LAYOUT_FRAGMENTRECORDS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_temp, LAYOUT_FRAGMENTTEMP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_temp_preview, LAYOUT_FRAGMENTTEMPPREVIEW);
@@ -862,11 +860,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
 
         static {
-            // As in the table above, qualified and unqualified R name the same class here.
-            sKeys.put("layout/activity_main_0", com.lanvatec.assistant.R.layout.activity_main);
-            sKeys.put("layout/activity_web_0", com.lanvatec.assistant.R.layout.activity_web);
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/activity_web_0", R.layout.activity_web);
             sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
-            sKeys.put("layout/adapter_bitmap_0", com.lanvatec.assistant.R.layout.adapter_bitmap);
+            sKeys.put("layout/adapter_bitmap_0", R.layout.adapter_bitmap);
             sKeys.put("layout/adapter_chat_ai_0", R.layout.adapter_chat_ai);
             sKeys.put("layout/adapter_chat_top_0", R.layout.adapter_chat_top);
             sKeys.put("layout/adapter_chat_user_0", R.layout.adapter_chat_user);
@@ -874,16 +871,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/adapter_image_sort_0", R.layout.adapter_image_sort);
             sKeys.put("layout/adapter_label_0", R.layout.adapter_label);
             sKeys.put("layout/adapter_marquee_0", R.layout.adapter_marquee);
-            sKeys.put("layout/adapter_mine_0", com.lanvatec.assistant.R.layout.adapter_mine);
+            sKeys.put("layout/adapter_mine_0", R.layout.adapter_mine);
             sKeys.put("layout/adapter_outline_tree_0", R.layout.adapter_outline_tree);
-            sKeys.put("layout/adapter_paymethod_0", com.lanvatec.assistant.R.layout.adapter_paymethod);
+            sKeys.put("layout/adapter_paymethod_0", R.layout.adapter_paymethod);
             sKeys.put("layout/adapter_permission_0", R.layout.adapter_permission);
             sKeys.put("layout/adapter_records_outline_0", R.layout.adapter_records_outline);
             sKeys.put("layout/adapter_records_ppt_0", R.layout.adapter_records_ppt);
             sKeys.put("layout/adapter_records_rewrite_0", R.layout.adapter_records_rewrite);
             sKeys.put("layout/adapter_records_scan_0", R.layout.adapter_records_scan);
-            sKeys.put("layout/adapter_records_writing_0", com.lanvatec.assistant.R.layout.adapter_records_writing);
-            sKeys.put("layout/adapter_select_0", com.lanvatec.assistant.R.layout.adapter_select);
+            sKeys.put("layout/adapter_records_writing_0", R.layout.adapter_records_writing);
+            sKeys.put("layout/adapter_select_0", R.layout.adapter_select);
             sKeys.put("layout/adapter_temp_0", R.layout.adapter_temp);
             sKeys.put("layout/adapter_temp_with_title_0", R.layout.adapter_temp_with_title);
             sKeys.put("layout/adapter_tool_0", R.layout.adapter_tool);
@@ -907,10 +904,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_ai_form_records_0", R.layout.fragment_ai_form_records);
             sKeys.put("layout/fragment_ai_writing_result_0", R.layout.fragment_ai_writing_result);
             sKeys.put("layout/fragment_create_result_0", R.layout.fragment_create_result);
-            sKeys.put("layout/fragment_customer_0", com.lanvatec.assistant.R.layout.fragment_customer);
+            sKeys.put("layout/fragment_customer_0", R.layout.fragment_customer);
             sKeys.put("layout/fragment_document_create_0", R.layout.fragment_document_create);
-            sKeys.put("layout/fragment_document_list_0", com.lanvatec.assistant.R.layout.fragment_document_list);
-            sKeys.put("layout/fragment_document_scan_0", com.lanvatec.assistant.R.layout.fragment_document_scan);
+            sKeys.put("layout/fragment_document_list_0", R.layout.fragment_document_list);
+            sKeys.put("layout/fragment_document_scan_0", R.layout.fragment_document_scan);
             sKeys.put("layout/fragment_document_scan_result_0", R.layout.fragment_document_scan_result);
             sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
             sKeys.put("layout/fragment_image_crop_0", R.layout.fragment_image_crop);
@@ -919,7 +916,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_logout_0", R.layout.fragment_logout);
             sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
             sKeys.put("layout/fragment_outline_0", R.layout.fragment_outline);
-            sKeys.put("layout/fragment_records_0", com.lanvatec.assistant.R.layout.fragment_records);
+            sKeys.put("layout/fragment_records_0", R.layout.fragment_records);
             sKeys.put("layout/fragment_report_0", R.layout.fragment_report);
             sKeys.put("layout/fragment_temp_0", R.layout.fragment_temp);
             sKeys.put("layout/fragment_temp_preview_0", R.layout.fragment_temp_preview);

@@ -44,7 +44,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityWelcomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // With attachToRoot false, the root is used only for layout params.
-        return (ActivityWelcomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_welcome, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityWelcomeBinding>inflateInternal(inflater, R.layout.activity_welcome, root, attachToRoot, component);
     }
 
     public static ActivityWelcomeBinding inflate(LayoutInflater inflater) {
@@ -54,7 +54,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityWelcomeBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent, so the root view gets no parent layout params.
-        return (ActivityWelcomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_welcome, null, false, component);
+        return ViewDataBinding.<ActivityWelcomeBinding>inflateInternal(inflater, R.layout.activity_welcome, null, false, component);
     }
 
     public static ActivityWelcomeBinding bind(View view) {

@@ -31,7 +31,7 @@ public abstract class AdapterBitmapBinding extends ViewDataBinding {
      */
     @Deprecated
     public static AdapterBitmapBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (AdapterBitmapBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_bitmap, root, attachToRoot, component);
+        return ViewDataBinding.<AdapterBitmapBinding>inflateInternal(inflater, R.layout.adapter_bitmap, root, attachToRoot, component);
     }
 
     public static AdapterBitmapBinding inflate(LayoutInflater inflater) {
@@ -41,7 +41,7 @@ public abstract class AdapterBitmapBinding extends ViewDataBinding {
     @Deprecated
     public static AdapterBitmapBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent, so the root view gets no parent layout params.
-        return (AdapterBitmapBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_bitmap, null, false, component);
+        return ViewDataBinding.<AdapterBitmapBinding>inflateInternal(inflater, R.layout.adapter_bitmap, null, false, component);
     }
 
     public static AdapterBitmapBinding bind(View view) {

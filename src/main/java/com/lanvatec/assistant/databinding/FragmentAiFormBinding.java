@@ -102,7 +102,7 @@ public abstract class FragmentAiFormBinding extends ViewDataBinding {
     public static FragmentAiFormBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and without attaching, so the root's layout_* attributes are not
         // resolved until it is added to a container.
-        return (FragmentAiFormBinding) androidx.databinding.ViewDataBinding.inflateInternal(
+        return androidx.databinding.ViewDataBinding.<FragmentAiFormBinding>inflateInternal(
                 inflater, R.layout.fragment_ai_form, null, false, component);
     }
     @NonNull
@@ -112,7 +112,7 @@ public abstract class FragmentAiFormBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentAiFormBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentAiFormBinding)androidx.databinding.ViewDataBinding.inflateInternal(
+        return androidx.databinding.ViewDataBinding.<FragmentAiFormBinding>inflateInternal(
                 inflater, R.layout.fragment_ai_form, root, attachToRoot, component);
     }
     @NonNull

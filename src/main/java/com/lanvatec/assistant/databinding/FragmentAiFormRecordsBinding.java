@@ -54,7 +54,7 @@ public abstract class FragmentAiFormRecordsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAiFormRecordsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentAiFormRecordsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ai_form_records, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAiFormRecordsBinding>inflateInternal(inflater, R.layout.fragment_ai_form_records, root, attachToRoot, component);
   }
   public static FragmentAiFormRecordsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -62,7 +62,7 @@ public abstract class FragmentAiFormRecordsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAiFormRecordsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentAiFormRecordsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ai_form_records, null, false, component);
+    return ViewDataBinding.<FragmentAiFormRecordsBinding>inflateInternal(inflater, R.layout.fragment_ai_form_records, null, false, component);
   }
   /**
    * view must be the root of a fragment_ai_form_records layout.

@@ -69,7 +69,7 @@ public abstract class FragmentAiWritingResultBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAiWritingResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentAiWritingResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ai_writing_result, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAiWritingResultBinding>inflateInternal(inflater, R.layout.fragment_ai_writing_result, root, attachToRoot, component);
   }
   public static FragmentAiWritingResultBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -77,7 +77,7 @@ public abstract class FragmentAiWritingResultBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAiWritingResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentAiWritingResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ai_writing_result, null, false, component);
+    return ViewDataBinding.<FragmentAiWritingResultBinding>inflateInternal(inflater, R.layout.fragment_ai_writing_result, null, false, component);
   }
   /**
    * view must be the root of a fragment_ai_writing_result layout. The returned binding holds no

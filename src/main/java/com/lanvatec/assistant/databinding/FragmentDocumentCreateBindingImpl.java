@@ -38,7 +38,7 @@ public class FragmentDocumentCreateBindingImpl extends FragmentDocumentCreateBin
   private final ConstraintLayout rootLayout;
 
   // 0x1: mButtonText, 0x2: mVisible, 0x4: baseVM, 0x8: rebind everything
-  private  long dirtyFlags = -1L;
+  private  long mDirtyFlags = -1L;
 
   public FragmentDocumentCreateBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
@@ -80,7 +80,7 @@ public class FragmentDocumentCreateBindingImpl extends FragmentDocumentCreateBin
     synchronized(this) {
       // 0x8 falls inside every mask in executeBindings (0xf, 0xd, 0xe), so the next pass rewrites
       // all bound views.
-      dirtyFlags = 0x8L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -89,7 +89,7 @@ public class FragmentDocumentCreateBindingImpl extends FragmentDocumentCreateBin
   public boolean hasPendingBindings() {
     synchronized(this) {
       // Any set bit counts, including the initial -1 before the first pass.
-      if (dirtyFlags != 0) {
+      if (mDirtyFlags != 0) {
         return true;
       }
     }
@@ -115,7 +115,7 @@ public class FragmentDocumentCreateBindingImpl extends FragmentDocumentCreateBin
     synchronized(this) {
       // 0x4 is in both 0xd and 0xe, so a new model refreshes the button text and both
       // visibilities.
-      dirtyFlags |= 0x4L;
+      mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(com.lanvatec.assistant.BR.baseVM);
     super.requestRebind();
@@ -138,7 +138,7 @@ public class FragmentDocumentCreateBindingImpl extends FragmentDocumentCreateBin
     // return false.
     if (fieldId == com.lanvatec.assistant.BR._all) {
       synchronized(this) {
-        dirtyFlags |= 0x1L;
+        mDirtyFlags |= 0x1L;
       }
       return true;
     }
@@ -148,7 +148,7 @@ public class FragmentDocumentCreateBindingImpl extends FragmentDocumentCreateBin
       androidx.databinding.ObservableField<java.lang.Boolean> BaseVMMVisible, int fieldId) {
     if (fieldId == com.lanvatec.assistant.BR._all) {
       synchronized(this) {
-        dirtyFlags |= 0x2L;
+        mDirtyFlags |= 0x2L;
       }
       return true;
     }
@@ -161,8 +161,8 @@ public class FragmentDocumentCreateBindingImpl extends FragmentDocumentCreateBin
     // bits and is bound on a later pass instead of being lost.
     long dirtyFlags = 0;
     synchronized(this) {
-      dirtyFlags = this.dirtyFlags;
-      this.dirtyFlags = 0;
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
     }
     java.lang.String baseVMMButtonTextGet = null;
     int flFileVMInt = 0;

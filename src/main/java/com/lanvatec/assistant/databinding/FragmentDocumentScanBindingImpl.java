@@ -38,7 +38,7 @@ public class FragmentDocumentScanBindingImpl extends FragmentDocumentScanBinding
   @NonNull
   private final ConstraintLayout rootLayout;
 
-  private  long dirtyFlags = -1L;
+  private  long mDirtyFlags = -1L;
 
   public FragmentDocumentScanBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
@@ -70,7 +70,7 @@ public class FragmentDocumentScanBindingImpl extends FragmentDocumentScanBinding
   public void invalidateAll() {
     synchronized(this) {
       // 0x1 is the only flag. It just marks that a pass is pending.
-      dirtyFlags = 0x1L;
+      mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -78,7 +78,7 @@ public class FragmentDocumentScanBindingImpl extends FragmentDocumentScanBinding
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (dirtyFlags != 0) {
+      if (mDirtyFlags != 0) {
         return true;
       }
     }
@@ -101,7 +101,7 @@ public class FragmentDocumentScanBindingImpl extends FragmentDocumentScanBinding
   protected void executeBindings() {
     // nothing is bound in this layout, only clear the pending state
     synchronized(this) {
-      this.dirtyFlags = 0;
+      mDirtyFlags = 0;
     }
   }
 }
