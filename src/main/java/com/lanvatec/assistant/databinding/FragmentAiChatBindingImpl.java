@@ -56,16 +56,13 @@ public class FragmentAiChatBindingImpl extends FragmentAiChatBinding implements 
             com.lanvatec.assistant.modules.viewmodel.AIChatViewModel baseVM = mBaseVM;
             // baseVM != null
             boolean baseVMJavaLangObjectNull = false;
-            // baseVM != null ? true : false
-            boolean baseVMJavaLangObjectNullBoolean = false;
             // baseVM.mInput != null
             boolean baseVMMInputJavaLangObjectNull = false;
 
 
 
             baseVMJavaLangObjectNull = (baseVM) != (null);
-            baseVMJavaLangObjectNullBoolean = baseVMJavaLangObjectNull;
-            if (baseVMJavaLangObjectNullBoolean) {
+            if (baseVMJavaLangObjectNull) {
 
 
 
@@ -238,29 +235,27 @@ public class FragmentAiChatBindingImpl extends FragmentAiChatBinding implements 
         // baseVM.mEnable
         androidx.databinding.ObservableField<java.lang.Boolean> baseVMMEnable = null;
         // baseVM.mEnable.get()
-        java.lang.Boolean baseVMMEnableGet1 = null;
-        // baseVM
-        com.lanvatec.assistant.modules.viewmodel.AIChatViewModel baseVM1 = mBaseVM;
+        java.lang.Boolean baseVMMEnableGet = null;
         // baseVM.mEditable.getValue()
         boolean baseVMMEditableGetValueBoolean = false;
         // baseVM.mEditable != null ? baseVM.mEditable.getValue() : null
         java.lang.Boolean baseVMMEditableJavaLangObjectNullBaseVMMEditableGetValue = null;
         // baseVM.mEditable
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> baseVMMEditable1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> baseVMMEditable = null;
         // baseVM.isReason.get()
         boolean baseVMIsReasonGetBoolean = false;
-        // baseVMMEditable ? 8 : 0
-        int baseVMMEditableInt80 = 0;
+        // baseVMMEditable ? View.GONE : View.VISIBLE
+        int baseVMMEditableViewGONEViewVISIBLE = 0;
         // baseVM != null ? baseVM.isReason() : null
         androidx.databinding.ObservableField<java.lang.Boolean> baseVMJavaLangObjectNullBaseVMIsReason = null;
-        // baseVMMEditable ? 0 : 8
-        int baseVMMEditableInt08 = 0;
+        // baseVMMEditable ? View.VISIBLE : View.GONE
+        int baseVMMEditableViewVISIBLEViewGONE = 0;
         // baseVM.mEnable != null ? baseVM.mEnable.get() : null
         java.lang.Boolean baseVMMEnableJavaLangObjectNullBaseVMMEnableGet = null;
         // baseVM != null ? baseVM.getMInput() : null
         androidx.databinding.ObservableField<java.lang.String> baseVMJavaLangObjectNullBaseVMMInput = null;
         // baseVM.mEnable.get()
-        boolean baseVMMEnableGetBoolean1 = false;
+        boolean baseVMMEnableGetBoolean = false;
 
         // 0x3f covers mInput 0x1, mEditable 0x2, isReason 0x4, mEnable 0x8, baseVM 0x10 and the
         // full rebind 0x20.
@@ -288,22 +283,22 @@ public class FragmentAiChatBindingImpl extends FragmentAiChatBinding implements 
 
 
                     // read baseVM.mEditable
-                    baseVMMEditable1 = ((baseVM != null) ? baseVM.getMEditable() : null);
+                    baseVMMEditable = ((baseVM != null) ? baseVM.getMEditable() : null);
 
 
                     // The LiveData is observed only while a lifecycle owner is set on this
                     // binding.
-                    updateLiveDataRegistration(1, baseVMMEditable1);
+                    updateLiveDataRegistration(1, baseVMMEditable);
 
 
-                if (baseVMMEditable1 != null) {
+                if (baseVMMEditable != null) {
                     // read baseVM.mEditable.getValue()
-                    baseVMMEditableGetValue = baseVMMEditable1.getValue();
+                    baseVMMEditableGetValue = baseVMMEditable.getValue();
                 }
 
 
                 // read baseVM.mEditable != null ? baseVM.mEditable.getValue() : null
-                baseVMMEditableJavaLangObjectNullBaseVMMEditableGetValue = ((baseVMMEditable1) != (null)) ? baseVMMEditableGetValue : null;
+                baseVMMEditableJavaLangObjectNullBaseVMMEditableGetValue = ((baseVMMEditable) != (null)) ? baseVMMEditableGetValue : null;
 
 
                 // read baseVM.mEditable.getValue()
@@ -318,10 +313,10 @@ public class FragmentAiChatBindingImpl extends FragmentAiChatBinding implements 
                             dirtyFlags |= 0x1000L;
                     }
                 }
-                // read baseVMMEditable ? 8 : 0
-                baseVMMEditableInt80 = ((baseVMMEditableGetValueBoolean) ? (8) : (0));
-                // read baseVMMEditable ? 0 : 8
-                baseVMMEditableInt08 = ((baseVMMEditableGetValueBoolean) ? (0) : (8));
+                // read baseVMMEditable ? View.GONE : View.VISIBLE
+                baseVMMEditableViewGONEViewVISIBLE = ((baseVMMEditableGetValueBoolean) ? (View.GONE) : (View.VISIBLE));
+                // read baseVMMEditable ? View.VISIBLE : View.GONE
+                baseVMMEditableViewVISIBLEViewGONE = ((baseVMMEditableGetValueBoolean) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -352,12 +347,10 @@ public class FragmentAiChatBindingImpl extends FragmentAiChatBinding implements 
                     }
                 }
             }
-            // Reads through baseVM1, which holds the same mBaseVM captured at the start of the
-            // pass.
             if ((dirtyFlags & 0x38L) != 0) {
 
                     // read baseVM != null ? baseVM.getMEnable() : null
-                    baseVMMEnable = ((baseVM1 != null) ? baseVM1.getMEnable() : null);
+                    baseVMMEnable = ((baseVM != null) ? baseVM.getMEnable() : null);
 
 
                     updateRegistration(3, baseVMMEnable);
@@ -365,23 +358,23 @@ public class FragmentAiChatBindingImpl extends FragmentAiChatBinding implements 
 
                 if (baseVMMEnable != null) {
                     // read baseVM.mEnable.get()
-                    baseVMMEnableGet1 = baseVMMEnable.get();
+                    baseVMMEnableGet = baseVMMEnable.get();
                 }
 
 
                 // read baseVM.mEnable != null ? baseVM.mEnable.get() : null
-                baseVMMEnableJavaLangObjectNullBaseVMMEnableGet = ((baseVMMEnable) != (null)) ? baseVMMEnableGet1 : null;
+                baseVMMEnableJavaLangObjectNullBaseVMMEnableGet = ((baseVMMEnable) != (null)) ? baseVMMEnableGet : null;
 
 
                 // read baseVM.mEnable.get()
-                baseVMMEnableGetBoolean1 = androidx.databinding.ViewDataBinding.safeUnbox(baseVMMEnableJavaLangObjectNullBaseVMMEnableGet);
+                baseVMMEnableGetBoolean = androidx.databinding.ViewDataBinding.safeUnbox(baseVMMEnableJavaLangObjectNullBaseVMMEnableGet);
             }
         }
         // batch finished
         if ((dirtyFlags & 0x38L) != 0) {
 
             // A null view model or null mEnable unboxes to false and disables btnSend.
-            this.btnSend.setEnabled(baseVMMEnableGetBoolean1);
+            this.btnSend.setEnabled(baseVMMEnableGetBoolean);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -396,8 +389,8 @@ public class FragmentAiChatBindingImpl extends FragmentAiChatBinding implements 
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.mboundView1.setVisibility(baseVMMEditableInt80);
-            this.mboundView5.setVisibility(baseVMMEditableInt08);
+            this.mboundView1.setVisibility(baseVMMEditableViewGONEViewVISIBLE);
+            this.mboundView5.setVisibility(baseVMMEditableViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

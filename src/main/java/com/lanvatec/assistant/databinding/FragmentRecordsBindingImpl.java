@@ -291,21 +291,21 @@ public class FragmentRecordsBindingImpl extends FragmentRecordsBinding  {
             // BaseVM
             com.lanvatec.assistant.modules.viewmodel.RecordsViewModel baseVM = mBaseVM;
             // BaseVM.mSearch != null
-            boolean baseVMMSearchJavaLangObjectNull1 = false;
+            boolean baseVMMSearchJavaLangObjectNull = false;
             // BaseVM.mSearch
-            androidx.databinding.ObservableField<java.lang.String> baseVMMSearch1 = null;
+            androidx.databinding.ObservableField<java.lang.String> baseVMMSearch = null;
 
             // An edit is dropped when there is no view model or its mSearch is null. Setting
             // mSearch notifies slot 1, so the next pass calls setText with the same text.
             baseVMJavaLangObjectNull = (baseVM) != (null);
             if (baseVMJavaLangObjectNull) {
 
-                baseVMMSearch1 = baseVM.getMSearch();
+                baseVMMSearch = baseVM.getMSearch();
 
-                baseVMMSearchJavaLangObjectNull1 = (baseVMMSearch1) != (null);
-                if (baseVMMSearchJavaLangObjectNull1) {
+                baseVMMSearchJavaLangObjectNull = (baseVMMSearch) != (null);
+                if (baseVMMSearchJavaLangObjectNull) {
 
-                    baseVMMSearch1.set(((java.lang.String) (callbackArg_0)));
+                    baseVMMSearch.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

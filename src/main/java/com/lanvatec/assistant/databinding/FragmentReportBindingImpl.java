@@ -46,7 +46,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding  {
         public void onChange() {
             // Inverse of baseVM.phone.get()
             //         is baseVM.phone.set((java.lang.String) callbackArg_0)
-            String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // baseVM != null
             boolean baseVMJavaLangObjectNull = false;
             // baseVM
@@ -70,7 +70,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding  {
 
 
 
-                    baseVMPhone.set(((java.lang.String) callbackArg0));
+                    baseVMPhone.set(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -83,7 +83,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding  {
         public void onChange() {
             // Inverse of baseVM.content.get()
             //         is baseVM.content.set((java.lang.String) callbackArg_0)
-            String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // baseVM != null
             boolean baseVMJavaLangObjectNull = false;
             // baseVM
@@ -107,7 +107,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding  {
 
 
 
-                    baseVMContent.set(((java.lang.String) callbackArg0));
+                    baseVMContent.set(((java.lang.String) callbackArg_0));
                 }
             }
         }

@@ -43,7 +43,7 @@ public class FragmentTempBindingImpl extends FragmentTempBinding  {
         public void onChange() {
             // Inverse of baseVM.mSearchInput.get()
             //         is baseVM.mSearchInput.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // baseVM
             com.lanvatec.assistant.modules.viewmodel.TempViewModel baseVM = mBaseVM;
             // baseVM != null
@@ -67,7 +67,7 @@ public class FragmentTempBindingImpl extends FragmentTempBinding  {
 
 
 
-                    baseVMMSearchInput.set(((java.lang.String) callbackArg0));
+                    baseVMMSearchInput.set(((java.lang.String) callbackArg_0));
                 }
             }
         }

@@ -127,9 +127,9 @@ public class FragmentTempPreviewBindingImpl extends FragmentTempPreviewBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int baseVMMCurrentProgressGet = 0;
+        int baseVMMCurrentProgressGetSafeUnbox = 0;
         com.lanvatec.assistant.modules.viewmodel.TempPreviewViewModel baseVM = mBaseVM;
-        java.lang.Integer baseVMMCurrentProgressGet1 = null;
+        java.lang.Integer baseVMMCurrentProgressGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> baseVMMCurrentProgress = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -147,16 +147,16 @@ public class FragmentTempPreviewBindingImpl extends FragmentTempPreviewBinding  
                 // 0, so the seek bar resets to 0 instead of throwing.
                 if (baseVMMCurrentProgress != null) {
                     // read baseVM.mCurrentProgress.get()
-                    baseVMMCurrentProgressGet1 = baseVMMCurrentProgress.get();
+                    baseVMMCurrentProgressGet = baseVMMCurrentProgress.get();
                 }
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(baseVM.mCurrentProgress.get())
-                baseVMMCurrentProgressGet = androidx.databinding.ViewDataBinding.safeUnbox(baseVMMCurrentProgressGet1);
+                baseVMMCurrentProgressGetSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(baseVMMCurrentProgressGet);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.mboundView1, baseVMMCurrentProgressGet);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.mboundView1, baseVMMCurrentProgressGetSafeUnbox);
         }
     }
     // dirty flag
