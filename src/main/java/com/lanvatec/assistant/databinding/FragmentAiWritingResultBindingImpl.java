@@ -165,14 +165,14 @@ public class FragmentAiWritingResultBindingImpl extends FragmentAiWritingResultB
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.String> baseVMExpBtnText = null;
-        int baseVMViewVisibility = 0;
+        int baseVMIsCompareViewGONEViewVISIBLE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxBaseVMIsCompareGet = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxMRouteTypeInt7 = false;
         boolean baseVMIsCompareOrMRouteTypeInt7 = false;
         int btnExportVisibility = 0;
         androidx.databinding.ObservableField<java.lang.Boolean> baseVMIsCompare = null;
         java.lang.Boolean baseVMIsCompareGet = null;
-        int baseVMViewVisibilityCompareViewVisibility = 0;
+        int baseVMIsCompareViewVISIBLEViewGONE = 0;
         java.lang.String baseVMExpBtnTextGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> baseVMMRouteType = null;
         java.lang.Integer baseVMMRouteTypeGet = null;
@@ -223,9 +223,9 @@ public class FragmentAiWritingResultBindingImpl extends FragmentAiWritingResultB
                     }
                 }
                     // read androidx.databinding.ViewDataBinding.safeUnbox(baseVM.isCompare.get())?android.view.View.VISIBLE:android.view.View.GONE
-                    baseVMViewVisibilityCompareViewVisibility = ((androidxDatabindingViewDataBindingSafeUnboxBaseVMIsCompareGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    baseVMIsCompareViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxBaseVMIsCompareGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read androidx.databinding.ViewDataBinding.safeUnbox(baseVM.isCompare.get())?android.view.View.GONE:android.view.View.VISIBLE
-                    baseVMViewVisibility = ((androidxDatabindingViewDataBindingSafeUnboxBaseVMIsCompareGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    baseVMIsCompareViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxBaseVMIsCompareGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -304,11 +304,11 @@ public class FragmentAiWritingResultBindingImpl extends FragmentAiWritingResultB
         // and tvResult; false does the reverse.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.btnCopy.setVisibility(baseVMViewVisibility);
-            this.btnExportWord.setVisibility(baseVMViewVisibilityCompareViewVisibility);
-            this.tvNew.setVisibility(baseVMViewVisibilityCompareViewVisibility);
-            this.tvOld.setVisibility(baseVMViewVisibilityCompareViewVisibility);
-            this.tvResult.setVisibility(baseVMViewVisibility);
+            this.btnCopy.setVisibility(baseVMIsCompareViewGONEViewVISIBLE);
+            this.btnExportWord.setVisibility(baseVMIsCompareViewVISIBLEViewGONE);
+            this.tvNew.setVisibility(baseVMIsCompareViewVISIBLEViewGONE);
+            this.tvOld.setVisibility(baseVMIsCompareViewVISIBLEViewGONE);
+            this.tvResult.setVisibility(baseVMIsCompareViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

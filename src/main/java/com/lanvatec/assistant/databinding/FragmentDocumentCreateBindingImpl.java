@@ -165,8 +165,8 @@ public class FragmentDocumentCreateBindingImpl extends FragmentDocumentCreateBin
       mDirtyFlags = 0;
     }
     java.lang.String baseVMMButtonTextGet = null;
-    int flFileVMInt = 0;
-    int btnUploadVMInt = 0;
+    int flFileVisibility = 0;
+    int btnUploadVisibility = 0;
     androidx.databinding.ObservableField<java.lang.Boolean> baseVMMVisible = null;
     com.lanvatec.assistant.modules.viewmodel.DocumentCreateViewModel baseVM = mBaseVM;
     androidx.databinding.ObservableField<java.lang.String> baseVMMButtonText = null;
@@ -219,16 +219,16 @@ public class FragmentDocumentCreateBindingImpl extends FragmentDocumentCreateBin
           }
         }
         // a file is shown in place of the upload button
-        flFileVMInt = baseVMMVisibleGetSafeUnbox ? View.VISIBLE : View.GONE;
-        btnUploadVMInt = baseVMMVisibleGetSafeUnbox ? View.GONE : View.VISIBLE;
+        flFileVisibility = baseVMMVisibleGetSafeUnbox ? View.VISIBLE : View.GONE;
+        btnUploadVisibility = baseVMMVisibleGetSafeUnbox ? View.GONE : View.VISIBLE;
       }
     }
     if ((dirtyFlags & 0xdL) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnCreate, baseVMMButtonTextGet);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      this.btnUpload.setVisibility(btnUploadVMInt);
-      this.flFile.setVisibility(flFileVMInt);
+      this.btnUpload.setVisibility(btnUploadVisibility);
+      this.flFile.setVisibility(flFileVisibility);
     }
   }
 }
