@@ -8,6 +8,14 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.lanvatec.assistant.R
 import com.lanvatec.assistant.databinding.ActivityMainBinding
+import com.lanvatec.assistant.ext.EVENT_DOCUMENT
+import com.lanvatec.assistant.ext.EVENT_LOCALIZE_CHANGE
+import com.lanvatec.assistant.ext.EVENT_LOGIN
+import com.lanvatec.assistant.ext.EVENT_LOGIN_DEL
+import com.lanvatec.assistant.ext.EVENT_LOGOUT
+import com.lanvatec.assistant.ext.REQUEST_CODE_DOCUMENT
+import com.lanvatec.assistant.ext.REQUEST_CODE_HOME
+import com.lanvatec.assistant.ext.REQUEST_CODE_TEMP
 import com.lanvatec.assistant.ext.mLanguage
 import com.lanvatec.assistant.ext.mOverlay
 import com.lanvatec.assistant.ext.toLanguage
@@ -78,7 +86,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(
             mBinding.overlayView.setVisible(it)
         }
 
-        LiveEventBus.get<LanguageBean>("EVENT_LOCALIZE_CHANGE")
+        LiveEventBus.get<LanguageBean>(EVENT_LOCALIZE_CHANGE)
             .observe(this) {
                 // Empty beans are ignored. Both the bean and its code are published.
                 if (it.isNotNullOrEmpty()) {
@@ -87,18 +95,18 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(
                 }
             }
 
-        LiveEventBus.get<Boolean>("EVENT_LOGIN")
+        LiveEventBus.get<Boolean>(EVENT_LOGIN)
             .observe(this) {
                 // Only a true login result pops one destination.
                 if (it) nav.navigateUp()
             }
 
-        LiveEventBus.get<Any>("EVENT_LOGOUT")
+        LiveEventBus.get<Any>(EVENT_LOGOUT)
             .observe(this) {
                 mViewModel.onLogout()
             }
 
-        LiveEventBus.get<Any>("EVENT_LOGIN_DEL")
+        LiveEventBus.get<Any>(EVENT_LOGIN_DEL)
             .observe(this) {
                 mViewModel.onLogoutDel()
             }
@@ -133,8 +141,8 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(
             // Only the first picked file is used, and an empty selection does nothing. 10401 and
             // 10402 pass their request code on; 10403 is broadcast as EVENT_DOCUMENT.
             if (list.isNotEmpty()) when (requestCode) {
-                10401, 10402 -> mViewModel.onParseFileData(list.first(), requestCode)
-                10403 -> LiveEventBus.get<Any>("EVENT_DOCUMENT").post(list.first())
+                REQUEST_CODE_HOME, REQUEST_CODE_TEMP -> mViewModel.onParseFileData(list.first(), requestCode)
+                REQUEST_CODE_DOCUMENT -> LiveEventBus.get<Any>(EVENT_DOCUMENT).post(list.first())
                 else -> {}
             }
         }

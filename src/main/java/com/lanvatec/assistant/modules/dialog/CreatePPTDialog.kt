@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.lanvatec.assistant.R
 import com.lanvatec.assistant.databinding.DialogCreatePptBinding
+import com.lanvatec.assistant.ext.REQUEST_CODE_HOME
 import com.lanvatec.assistant.ext.mSelectFile
 import com.lanvatec.assistant.ext.mSelectFileUrl
 import com.lanvatec.assistant.ext.requestStoragePermission
@@ -39,7 +40,7 @@ class CreatePPTDialog(
                         }
                         return ArrayList<FileItemBeanImpl>().apply { addAll(listData) }
                     }
-                }).forResult(10401)
+                }).forResult(REQUEST_CODE_HOME)
             }
         }
         mBinding.btnDoc.setOnClickListener { mViewModel.mType.value = 0 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.lanvatec.assistant.R
 import com.lanvatec.assistant.databinding.DialogTempPreviewDocBinding
+import com.lanvatec.assistant.ext.REQUEST_CODE_TEMP
 import com.lanvatec.assistant.ext.mTempSelectFile
 import com.lanvatec.assistant.ext.mTempSelectFileUrl
 import com.lanvatec.assistant.modules.viewmodel.TempPreviewUseViewModel
@@ -40,7 +41,7 @@ class TempPreviewDocDialog(
                         }
                         return arrayList
                     }
-                }).forResult(10402)
+                }).forResult(REQUEST_CODE_TEMP)
         }
     }
 

@@ -5,6 +5,9 @@ import androidx.lifecycle.lifecycleScope
 import com.lanvatec.assistant.R
 import com.lanvatec.assistant.databinding.FragmentDocumentCreateBinding
 import com.lanvatec.assistant.db.entity.DocumentEntity
+import com.lanvatec.assistant.ext.EVENT_DOCUMENT
+import com.lanvatec.assistant.ext.EVENT_IMAGE_CROP
+import com.lanvatec.assistant.ext.REQUEST_CODE_DOCUMENT
 import com.lanvatec.assistant.ext.isPassFuncToUseByVipAndReview
 import com.lanvatec.assistant.ext.mVipInfo
 import com.lanvatec.assistant.ext.openFile
@@ -101,7 +104,7 @@ class DocumentCreateFragment : BaseVMBFragment<DocumentCreateViewModel, Fragment
                                     return ArrayList(filteredList)
                                 }
                             })
-                            .forResult(10403)
+                            .forResult(REQUEST_CODE_DOCUMENT)
                     }
                 }
             }
@@ -172,7 +175,7 @@ class DocumentCreateFragment : BaseVMBFragment<DocumentCreateViewModel, Fragment
     }
 
     override fun initData() {
-        LiveEventBus.get<Any>("EVENT_DOCUMENT").observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any>(EVENT_DOCUMENT).observe(viewLifecycleOwner) {
             // A null payload clears the selection and resets the icon, like the delete button
             // does.
             val filePath = it as String?
@@ -185,10 +188,10 @@ class DocumentCreateFragment : BaseVMBFragment<DocumentCreateViewModel, Fragment
         mVipInfo.observe(viewLifecycleOwner) { mBinding.llNoVip.setVisible(it?.customerVipStatus != true) }
         // Sticky: the crop screen posts while this view is gone. The empty post after use, which
         // is ignored, keeps these images from reaching a later page.
-        LiveEventBus.get<Any>("EVENT_IMAGE_CROP").observeSticky(viewLifecycleOwner) {
+        LiveEventBus.get<Any>(EVENT_IMAGE_CROP).observeSticky(viewLifecycleOwner) {
             val list = it as List<String>
             if (list.isNotEmpty()) {
-                LiveEventBus.get<Any>("EVENT_IMAGE_CROP").post(emptyList<String>())
+                LiveEventBus.get<Any>(EVENT_IMAGE_CROP).post(emptyList<String>())
                 // For image-to-pdf, mFilePath holds a JSON list of cropped image paths rather than
                 // one path. An empty list is ignored and the previous selection stays.
                 mViewModel.mFilePath.set(list.toGson())

@@ -4,6 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.lifecycleScope
 import com.lanvatec.assistant.R
 import com.lanvatec.assistant.databinding.FragmentImageCropBinding
+import com.lanvatec.assistant.ext.EVENT_IMAGE_SORT
 import com.lanvatec.assistant.ext.mSortImageBitmapList
 import com.lanvatec.assistant.modules.viewmodel.ImageCropViewModel
 import com.lanvatec.core.base.BaseVMBFragment
@@ -101,9 +102,9 @@ class ImageCropFragment : BaseVMBFragment<ImageCropViewModel, FragmentImageCropB
 
         // Sticky: the sort screen posts while this view is gone. The empty post after use, which
         // is ignored, keeps an old order from reaching a later crop screen.
-        LiveEventBus.get<MutableList<Long>>("EVENT_IMAGE_SORT").observeSticky(viewLifecycleOwner) { idList ->
+        LiveEventBus.get<MutableList<Long>>(EVENT_IMAGE_SORT).observeSticky(viewLifecycleOwner) { idList ->
             if (idList.isNotEmpty()) {
-                LiveEventBus.get<List<Long>>("EVENT_IMAGE_SORT").post(emptyList())
+                LiveEventBus.get<List<Long>>(EVENT_IMAGE_SORT).post(emptyList())
                 // An id missing from idList gives indexOf -1, so that item sorts first. sortedBy
                 // is stable.
                 val sortedList = mViewModel.mBitmapList.sortedBy { idList.indexOf(it.id)  }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvatec.assistant.R
 import com.lanvatec.assistant.databinding.FragmentImageSortBinding
+import com.lanvatec.assistant.ext.EVENT_IMAGE_SORT
 import com.lanvatec.assistant.ext.mSortImageBitmapList
 import com.lanvatec.assistant.ext.vibrate
 import com.lanvatec.assistant.modules.adapter.ImageSortAdapter
@@ -38,7 +39,7 @@ class ImageSortFragment: BaseVMBFragment<ImageSortViewModel, FragmentImageSortBi
             val idList = mAdapter.items.map { it.id }
             // The order is posted before navigating up, so the crop screen gets it when its view
             // observes the event.
-            LiveEventBus.get<List<Long>>("EVENT_IMAGE_SORT").post(idList)
+            LiveEventBus.get<List<Long>>(EVENT_IMAGE_SORT).post(idList)
             nav().navigateUp()
         }
     }

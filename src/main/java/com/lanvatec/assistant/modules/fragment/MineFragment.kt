@@ -2,6 +2,7 @@ package com.lanvatec.assistant.modules.fragment
 
 import com.lanvatec.assistant.R
 import com.lanvatec.assistant.databinding.FragmentMineBinding
+import com.lanvatec.assistant.ext.EVENT_LOGOUT
 import com.lanvatec.assistant.ext.blockLogin
 import com.lanvatec.assistant.ext.mLoginBean
 import com.lanvatec.assistant.ext.mVipInfo
@@ -61,7 +62,7 @@ class MineFragment : BaseVMBFragment<MineViewModel, FragmentMineBinding>(R.layou
                         ) {
                             // A confirmed dialog posts true on EVENT_LOGOUT; cancelling posts
                             // nothing.
-                            if (it) LiveEventBus.get<Any>("EVENT_LOGOUT").post(true)
+                            if (it) LiveEventBus.get<Any>(EVENT_LOGOUT).post(true)
                         }
                         dialog.show()
                     }

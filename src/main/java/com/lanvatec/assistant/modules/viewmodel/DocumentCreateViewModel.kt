@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanvatec.assistant.api.ApiTechsz
 import com.lanvatec.assistant.db.DatabaseProvider
 import com.lanvatec.assistant.db.entity.DocumentEntity
+import com.lanvatec.assistant.ext.EVENT_DOCUMENT
 import com.lanvatec.assistant.ext.downloadFileToFilesDir
 import com.lanvatec.assistant.modules.model.TechszDocumentConversionBody
 import com.lanvatec.assistant.modules.model.TechszDocumentConversionUrl
@@ -99,7 +100,7 @@ class DocumentCreateViewModel : DocumentListViewModel() {
                 // 获取文件内容
                 val fileContent = FileReaderUtils.readFile(file)
 
-                LiveEventBus.get<Any>("EVENT_DOCUMENT").post("")
+                LiveEventBus.get<Any>(EVENT_DOCUMENT).post("")
 
                 action?.invoke(fileContent, file.absolutePath)
             }
@@ -148,7 +149,7 @@ class DocumentCreateViewModel : DocumentListViewModel() {
                                     getList()
                                 }
 
-                                LiveEventBus.get<Any>("EVENT_DOCUMENT").post("")
+                                LiveEventBus.get<Any>(EVENT_DOCUMENT).post("")
 
                                 onConversionProgress()
                             }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.lanvatec.assistant.ext.EVENT_IMAGE_CROP
 import com.lanvatec.assistant.ext.saveBitmapToInternalStorage
 import com.lanvatec.assistant.modules.model.ImageCropBean
 import com.lanvatec.assistant.utils.COSUploadManager
@@ -89,7 +90,7 @@ class ImageCropViewModel : BaseVM() {
                 val path = uploadList.filter { it.isNotEmpty() }
                 if (path.isNotEmpty()) {
                     // 发布事件
-                    LiveEventBus.get<Any>("EVENT_IMAGE_CROP").post(path)
+                    LiveEventBus.get<Any>(EVENT_IMAGE_CROP).post(path)
                 } else {
                     ToastUtils.showToast(mContext, "图片上传失败")
                 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvatec.assistant.api.ApiDocmee
+import com.lanvatec.assistant.ext.REQUEST_CODE_HOME
+import com.lanvatec.assistant.ext.REQUEST_CODE_TEMP
 import com.lanvatec.assistant.ext.mLoginBean
 import com.lanvatec.assistant.ext.mSelectFile
 import com.lanvatec.assistant.ext.mSelectFileUrl
@@ -70,14 +72,14 @@ class MainViewModel() : DocmeeJobViewModel() {
                         // The request code picks which slot gets the result: 10401 fills the main
                         // selection and 10402 the temporary one. Any other code stores nothing.
                         when (requestCode) {
-                            10401 -> {
+                            REQUEST_CODE_HOME -> {
                                 // If data is null, the URL becomes null but the local path is
                                 // still stored.
                                 mSelectFileUrl.value = model.data?.dataUrl
                                 mSelectFile.value = filePath
                             }
 
-                            10402 -> {
+                            REQUEST_CODE_TEMP -> {
                                 mTempSelectFileUrl.value = model.data?.dataUrl
                                 mTempSelectFile.value = filePath
                             }
