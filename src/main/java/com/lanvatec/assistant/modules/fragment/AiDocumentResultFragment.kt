@@ -16,15 +16,15 @@ class AiDocumentResultFragment :
 
     override fun initView() {
         arguments?.let {
-            val argumentString = it.getString("argument_content")
+            val argumentString = it.getString(AiWritingResultFragment.ARGUMENT_CONTENT)
             // Without a router_type argument the view model gets route type 5.
-            val routeType = it.getInt("router_type", 5)
-            val argumentFileName = it.getString("argument_filename")
-            val isPreview = it.getBoolean("argument_preview", false)
+            val routeType = it.getInt(AiWritingResultFragment.ROUTER_TYPE, 5)
+            val argumentFileName = it.getString(AiWritingResultFragment.ARGUMENT_FILENAME)
+            val isPreview = it.getBoolean(AiWritingResultFragment.ARGUMENT_PREVIEW, false)
             // The record id is read only for previews; otherwise mSqlId keeps whatever it already
             // held.
             if (isPreview) {
-                val sqlId = it.getInt("sql_id")
+                val sqlId = it.getInt(AiWritingResultFragment.SQL_ID)
                 mViewModel.mSqlId.set(sqlId)
             }
             mViewModel.mContent.set(argumentString)

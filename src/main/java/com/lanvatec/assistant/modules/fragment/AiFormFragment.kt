@@ -132,8 +132,8 @@ class AiFormFragment : BaseVMBFragment<AiFormViewModel, FragmentAiFormBinding>(R
                 val contentInput = mViewModel.mContentInput.get()
                 // The outline screen is entered with router_type 1, not this form's 0.
                 nav().navigateAction(R.id.action_to_outline, Bundle().apply {
-                    putInt("router_type", 1)
-                    putString("generate_outline_subject", contentInput)
+                    putInt(OutlineFragment.ROUTER_TYPE, 1)
+                    putString(OutlineFragment.GENERATE_OUTLINE_SUBJECT, contentInput)
                 })
             }
             1, 2, 6 -> {
@@ -143,12 +143,12 @@ class AiFormFragment : BaseVMBFragment<AiFormViewModel, FragmentAiFormBinding>(R
                 nav().navigateAction(R.id.action_to_writing_result, Bundle().apply {
                     // Only route 1 carries a theme; routes 2 and 6 send the content alone.
                     if (routerType == 1) {
-                        putString("argument_theme", themeInput)
-                        putString("argument_content", contentInput)
-                        putInt("router_type", routerType)
+                        putString(AiWritingResultFragment.ARGUMENT_THEME, themeInput)
+                        putString(AiWritingResultFragment.ARGUMENT_CONTENT, contentInput)
+                        putInt(AiWritingResultFragment.ROUTER_TYPE, routerType)
                     } else {
-                        putString("argument_content", contentInput)
-                        putInt("router_type", routerType)
+                        putString(AiWritingResultFragment.ARGUMENT_CONTENT, contentInput)
+                        putInt(AiWritingResultFragment.ROUTER_TYPE, routerType)
                     }
 
                 })
@@ -158,9 +158,9 @@ class AiFormFragment : BaseVMBFragment<AiFormViewModel, FragmentAiFormBinding>(R
                 nav().navigateAction(R.id.action_to_writing_result, Bundle().apply {
                     val contentInput = mViewModel.mContentInput.get()
                     val mRewriteDegree = mViewModel.mRewriteDegree.get() ?: 0
-                    putString("argument_content", contentInput)
-                    putInt("argument_rate", mRewriteDegree)
-                    putInt("router_type", 3)
+                    putString(AiWritingResultFragment.ARGUMENT_CONTENT, contentInput)
+                    putInt(AiWritingResultFragment.ARGUMENT_RATE, mRewriteDegree)
+                    putInt(AiWritingResultFragment.ROUTER_TYPE, 3)
                 })
             }
             4->{
@@ -170,9 +170,9 @@ class AiFormFragment : BaseVMBFragment<AiFormViewModel, FragmentAiFormBinding>(R
                 // with nothing selected the rate is 0.
                 val mRewriteDegree = selectItem?.name?.toInt() ?:0
                 nav().navigateAction(R.id.action_to_writing_result, Bundle().apply {
-                    putString("argument_content", contentInput)
-                    putInt("argument_rate", mRewriteDegree)
-                    putInt("router_type", 4)
+                    putString(AiWritingResultFragment.ARGUMENT_CONTENT, contentInput)
+                    putInt(AiWritingResultFragment.ARGUMENT_RATE, mRewriteDegree)
+                    putInt(AiWritingResultFragment.ROUTER_TYPE, 4)
                 })
             }
             7->{
@@ -182,9 +182,9 @@ class AiFormFragment : BaseVMBFragment<AiFormViewModel, FragmentAiFormBinding>(R
                 // selected.
                 val mRewriteDegree = selectItem?.name
                 nav().navigateAction(R.id.action_to_writing_result, Bundle().apply {
-                    putString("argument_content", contentInput)
-                    putString("argument_theme", mRewriteDegree)
-                    putInt("router_type", 7)
+                    putString(AiWritingResultFragment.ARGUMENT_CONTENT, contentInput)
+                    putString(AiWritingResultFragment.ARGUMENT_THEME, mRewriteDegree)
+                    putInt(AiWritingResultFragment.ROUTER_TYPE, 7)
                 })
             }
         }

@@ -24,7 +24,7 @@ class AiFormRecordsFragment : BaseVMBFragment<AiFormRecordsViewModel, FragmentAi
 
     override fun initView() {
         arguments?.let {
-            val routeType = it.getInt("route_type")
+            val routeType = it.getInt(AiFormFragment.ROUTER_TYPE)
             mViewModel.mRouteType.set(routeType)
 
             mBinding.customToolbar.setCtbTitle(when(routeType) {

@@ -133,10 +133,10 @@ class DocumentCreateFragment : BaseVMBFragment<DocumentCreateViewModel, Fragment
                     mViewModel.startConversion { result, filePath ->
                         val title = filePath?.split("/")?.last()
                         nav().navigateAction(R.id.action_to_document_result, Bundle().apply {
-                            putString("argument_title", title)
-                            putString("argument_content", result)
-                            putInt("router_type", 5)
-                            putString("argument_filename", filePath)
+                            putString(AiDocumentResultFragment.ARGUMENT_TITLE, title)
+                            putString(AiWritingResultFragment.ARGUMENT_CONTENT, result)
+                            putInt(AiWritingResultFragment.ROUTER_TYPE, 5)
+                            putString(AiWritingResultFragment.ARGUMENT_FILENAME, filePath)
                         })
                     }
                 }
@@ -148,9 +148,9 @@ class DocumentCreateFragment : BaseVMBFragment<DocumentCreateViewModel, Fragment
                     // id. All others open their file directly, and a null path does nothing.
                     if (item.type == 8 && item.taskType == "5") {
                         nav().navigateAction(R.id.action_to_document_result, Bundle().apply {
-                            putBoolean("argument_preview", true)
-                            putInt("router_type", item.taskType.toInt())
-                            putInt("sql_id", item.id)
+                            putBoolean(AiWritingResultFragment.ARGUMENT_PREVIEW, true)
+                            putInt(AiWritingResultFragment.ROUTER_TYPE, item.taskType.toInt())
+                            putInt(AiWritingResultFragment.SQL_ID, item.id)
                         })
                     } else {
                         item.filePath?.let {
@@ -206,7 +206,7 @@ class DocumentCreateFragment : BaseVMBFragment<DocumentCreateViewModel, Fragment
         lifecycleScope.launch {
             delay(300)
             nav().navigateAction(R.id.action_to_crop, Bundle().apply {
-                putString("image_files", result.toGson())
+                putString(ImageCropFragment.IMAGE_FILES, result.toGson())
             })
         }
     }

@@ -19,7 +19,7 @@ class DocumentListFragment : BaseVMBFragment<DocumentListViewModel, FragmentDocu
     override fun initView() {
 
         arguments?.let {
-            mViewModel.mTaskType.set(it.getString("task_type"))
+            mViewModel.mTaskType.set(it.getString(DocumentCreateFragment.TASK_TYPE))
         }
 
         mAdapter = DocumentAdapter()

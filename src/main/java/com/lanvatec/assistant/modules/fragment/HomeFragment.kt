@@ -55,8 +55,8 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
             this@HomeFragment.mAdapter.setOnItemClickListener { adapter, view, i ->
                 val item = adapter.getItem(i)
                 nav().navigateAction(R.id.action_to_preview, Bundle().apply {
-                    putString("ppt_template_id", item?.id)
-                    putString("ppt_subject", item?.subject)
+                    putString(TempPreviewFragment.PPT_TEMPLATE_ID, item?.id)
+                    putString(TempPreviewFragment.PPT_SUBJECT, item?.subject)
                 })
             }
 
@@ -79,7 +79,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                     }
                     hideKeyboard()
                     nav().navigateAction(R.id.action_to_outline, Bundle().apply {
-                        putString("generate_outline_subject", subject)
+                        putString(OutlineFragment.GENERATE_OUTLINE_SUBJECT, subject)
                     })
                 }
             }
@@ -127,24 +127,24 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
             when (integer) {
                 0 -> {
                     nav().navigateAction(R.id.action_to_outline, Bundle().apply {
-                        putString("generate_outline_data_url", str)
+                        putString(OutlineFragment.GENERATE_OUTLINE_DATA_URL, str)
                     })
                 }
                 1 -> {
                     nav().navigateAction(R.id.action_to_outline, Bundle().apply {
-                        putString("generate_outline_subject", str)
+                        putString(OutlineFragment.GENERATE_OUTLINE_SUBJECT, str)
                     })
                 }
                 2 -> {
                     nav().navigateAction(R.id.action_to_outline, Bundle().apply {
-                        putString("generate_outline_markdown", str)
-                        putInt("router_type", 2)
+                        putString(OutlineFragment.GENERATE_OUTLINE_MARKDOWN, str)
+                        putInt(OutlineFragment.ROUTER_TYPE, 2)
                     })
                 }
                 3 -> {
                     nav().navigateAction(R.id.action_to_ai_form, Bundle().apply {
-                        putString("pager_title", "AI写大纲")
-                        putInt("route_type", 0)
+                        putString(AiFormFragment.PAGER_TITLE, "AI写大纲")
+                        putInt(AiFormFragment.ROUTER_TYPE, 0)
                     })
                 }
             }

@@ -140,7 +140,7 @@ class OutlineFragment : BaseVMBFragment<OutlineViewModel, FragmentOutlineBinding
     private fun handleContent(content: String) {
         mViewModel.onGenerateContent(content) { templateId ->
             nav().navigateReplace(R.id.action_to_select, Bundle().apply {
-                putString("generate_outline", templateId)
+                putString(CreateResultFragment.GENERATE_OUTLINE, templateId)
             })
         }
     }

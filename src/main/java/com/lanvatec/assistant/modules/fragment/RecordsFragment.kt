@@ -64,8 +64,8 @@ class RecordsFragment : BaseVMBFragment<RecordsViewModel, FragmentRecordsBinding
                 mPptAdapter.setOnItemClickListener { adapter, _, position ->
                     (adapter.getItem(position) as DocumentEntity).let { document ->
                         nav().navigateAction(R.id.action_to_preview, bundleOf(
-                            "router_type" to 3,
-                            "ppt_id" to document.taskId,
+                            TempPreviewFragment.ROUTER_TYPE to 3,
+                            TempPreviewFragment.PPT_ID to document.taskId,
                         ))
                     }
                 }
@@ -93,7 +93,7 @@ class RecordsFragment : BaseVMBFragment<RecordsViewModel, FragmentRecordsBinding
             rvOutline.apply {
                 mOutAdapter.setOnItemClickListener { adapter, view, position ->
                     (adapter.getItem(position) as DocumentEntity).let {
-                        nav().navigateAction(R.id.action_to_outline, bundleOf("router_type" to 3, "outline_id" to it.id.toLong()))
+                        nav().navigateAction(R.id.action_to_outline, bundleOf(OutlineFragment.ROUTER_TYPE to 3, OutlineFragment.OUTLINE_ID to it.id.toLong()))
                     }
                 }
                 mOutAdapter.addOnItemChildClickListener(R.id.btn_delete) { adapter, view, position ->
@@ -149,7 +149,7 @@ class RecordsFragment : BaseVMBFragment<RecordsViewModel, FragmentRecordsBinding
             rvScan.apply {
                 mScanAdapter.setOnItemClickListener { adapter, view, position ->
                     (adapter.getItem(position) as DocumentEntity).also {
-                        nav().navigateAction(R.id.action_to_scan_result, bundleOf("sql_id" to it.id))
+                        nav().navigateAction(R.id.action_to_scan_result, bundleOf(DocumentScanResultFragment.SQL_ID to it.id))
                     }
                 }
                 mScanAdapter.addOnItemChildClickListener(R.id.iv_more) { adapter, view, position ->

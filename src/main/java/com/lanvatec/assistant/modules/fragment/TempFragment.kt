@@ -28,8 +28,8 @@ class TempFragment : BaseVMBFragment<TempViewModel, FragmentTempBinding>(R.layou
                         R.id.action_to_preview,
                         Bundle().apply {
                             // A null item puts null strings into the bundle.
-                            this.putString("ppt_template_id", item?.id)
-                            this.putString("ppt_subject", item?.subject)
+                            this.putString(TempPreviewFragment.PPT_TEMPLATE_ID, item?.id)
+                            this.putString(TempPreviewFragment.PPT_SUBJECT, item?.subject)
                         })
                 }
                 adapter = mAdapter

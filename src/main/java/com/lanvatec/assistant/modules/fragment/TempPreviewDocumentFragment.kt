@@ -47,7 +47,7 @@ class TempPreviewDocumentFragment :
                     this.putString(TEMPLATE_ID, mViewModel.mTemplateId.get())
                     this.putString(GENERATE_SUBJECT, mViewModel.mSubject.get())
                     this.putString(GENERATE_DATA_URL, mViewModel.mDataUrl.get())
-                    this.putInt("router_type", 1)
+                    this.putInt(CreateResultFragment.ROUTER_TYPE, 1)
                 })
             }
         }

@@ -62,11 +62,11 @@ class TempSelectFragment : BaseVMBFragment<TempViewModel, FragmentTempSelectBind
                 MmkvUtil.funcTryNum = MmkvUtil.funcTryNum.apply { pptCreate-- }
                 // Hands on the outline this fragment was given, or null if it was opened without
                 // one.
-                var generateOutline = arguments?.getString("generate_outline")
+                var generateOutline = arguments?.getString(CreateResultFragment.GENERATE_OUTLINE)
                 nav().navigateReplace(R.id.action_to_result, bundleOf(
-                    "template_id" to id,
-                    "generate_outline" to generateOutline,
-                    "router_type" to 2,
+                    CreateResultFragment.TEMPLATE_ID to id,
+                    CreateResultFragment.GENERATE_OUTLINE to generateOutline,
+                    CreateResultFragment.ROUTER_TYPE to 2,
                 ))
             }
         }

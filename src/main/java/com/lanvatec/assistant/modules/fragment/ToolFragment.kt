@@ -54,9 +54,9 @@ class ToolFragment : BaseVMBFragment<ToolViewModel, FragmentToolBinding>(R.layou
             0 -> {
                 blockLogin {
                     nav().navigateAction(R.id.action_to_ai_form, bundleOf(
-                        "pager_title" to item.name,
-                        "route_type" to 0,
-                        "ctb_right_enable" to false,
+                        AiFormFragment.PAGER_TITLE to item.name,
+                        AiFormFragment.ROUTER_TYPE to 0,
+                        AiFormFragment.CTB_RIGHT_ENABLE to false,
                     ))
                 }
 
@@ -64,32 +64,32 @@ class ToolFragment : BaseVMBFragment<ToolViewModel, FragmentToolBinding>(R.layou
             1 -> {
                 blockLogin {
                     nav().navigateAction(R.id.action_to_ai_form, bundleOf(
-                        "pager_title" to item.name,
-                        "route_type" to 1
+                        AiFormFragment.PAGER_TITLE to item.name,
+                        AiFormFragment.ROUTER_TYPE to 1
                     ))
                 }
             }
             2 -> {
                 blockLogin {
                     nav().navigateAction(R.id.action_to_ai_form, bundleOf(
-                        "pager_title" to item.name,
-                        "route_type" to 2
+                        AiFormFragment.PAGER_TITLE to item.name,
+                        AiFormFragment.ROUTER_TYPE to 2
                     ))
                 }
             }
             3 -> {
                 blockLogin {
                     nav().navigateAction(R.id.action_to_ai_form, bundleOf(
-                        "pager_title" to item.name,
-                        "route_type" to 3
+                        AiFormFragment.PAGER_TITLE to item.name,
+                        AiFormFragment.ROUTER_TYPE to 3
                     ))
                 }
             }
             4 -> {
                 blockLogin {
                     nav().navigateAction(R.id.action_to_ai_form, bundleOf(
-                        "pager_title" to item.name,
-                        "route_type" to 4
+                        AiFormFragment.PAGER_TITLE to item.name,
+                        AiFormFragment.ROUTER_TYPE to 4
                     ))
                 }
             }
@@ -99,9 +99,9 @@ class ToolFragment : BaseVMBFragment<ToolViewModel, FragmentToolBinding>(R.layou
                 blockLogin {
                     nav().navigateAction(
                         R.id.action_to_document, bundleOf(
-                            "pager_title" to item.name,
-                            "route_type" to 0,
-                            "task_type" to item.taskType,
+                            DocumentCreateFragment.PAGER_TITLE to item.name,
+                            DocumentCreateFragment.ROUTE_TYPE to 0,
+                            DocumentCreateFragment.TASK_TYPE to item.taskType,
                         )
                     )
                 }
@@ -109,16 +109,16 @@ class ToolFragment : BaseVMBFragment<ToolViewModel, FragmentToolBinding>(R.layou
             6 -> {
                 blockLogin {
                     nav().navigateAction(R.id.action_to_ai_form, bundleOf(
-                        "pager_title" to item.name,
-                        "route_type" to 6
+                        AiFormFragment.PAGER_TITLE to item.name,
+                        AiFormFragment.ROUTER_TYPE to 6
                     ))
                 }
             }
             7 -> {
                 blockLogin {
                     nav().navigateAction(R.id.action_to_ai_form, bundleOf(
-                        "pager_title" to item.name,
-                        "route_type" to 7
+                        AiFormFragment.PAGER_TITLE to item.name,
+                        AiFormFragment.ROUTER_TYPE to 7
                     ))
                 }
             }
@@ -146,9 +146,9 @@ class ToolFragment : BaseVMBFragment<ToolViewModel, FragmentToolBinding>(R.layou
 
                 nav().navigateAction(
                     R.id.action_to_document, bundleOf(
-                        "pager_title" to item.name,
-                        "route_type" to 1,
-                        "task_type" to item.taskType,
+                        DocumentCreateFragment.PAGER_TITLE to item.name,
+                        DocumentCreateFragment.ROUTE_TYPE to 1,
+                        DocumentCreateFragment.TASK_TYPE to item.taskType,
                     )
                 )
             }
@@ -156,9 +156,9 @@ class ToolFragment : BaseVMBFragment<ToolViewModel, FragmentToolBinding>(R.layou
 
                 nav().navigateAction(
                     R.id.action_to_document, bundleOf(
-                        "pager_title" to item.name,
-                        "route_type" to 1,
-                        "task_type" to item.taskType,
+                        DocumentCreateFragment.PAGER_TITLE to item.name,
+                        DocumentCreateFragment.ROUTE_TYPE to 1,
+                        DocumentCreateFragment.TASK_TYPE to item.taskType,
                     )
                 )
             }
@@ -166,9 +166,9 @@ class ToolFragment : BaseVMBFragment<ToolViewModel, FragmentToolBinding>(R.layou
             3 -> {
                 nav().navigateAction(
                     R.id.action_to_document, bundleOf(
-                        "pager_title" to item.name,
-                        "route_type" to 1,
-                        "task_type" to item.taskType,
+                        DocumentCreateFragment.PAGER_TITLE to item.name,
+                        DocumentCreateFragment.ROUTE_TYPE to 1,
+                        DocumentCreateFragment.TASK_TYPE to item.taskType,
                     )
                 )
             }
@@ -176,9 +176,9 @@ class ToolFragment : BaseVMBFragment<ToolViewModel, FragmentToolBinding>(R.layou
 
                 nav().navigateAction(
                     R.id.action_to_document, bundleOf(
-                        "pager_title" to item.name,
-                        "route_type" to 1,
-                        "task_type" to item.taskType,
+                        DocumentCreateFragment.PAGER_TITLE to item.name,
+                        DocumentCreateFragment.ROUTE_TYPE to 1,
+                        DocumentCreateFragment.TASK_TYPE to item.taskType,
                     )
                 )
             }
@@ -186,9 +186,9 @@ class ToolFragment : BaseVMBFragment<ToolViewModel, FragmentToolBinding>(R.layou
 
                 nav().navigateAction(
                     R.id.action_to_document, bundleOf(
-                        "pager_title" to item.name,
-                        "route_type" to 1,
-                        "task_type" to item.taskType,
+                        DocumentCreateFragment.PAGER_TITLE to item.name,
+                        DocumentCreateFragment.ROUTE_TYPE to 1,
+                        DocumentCreateFragment.TASK_TYPE to item.taskType,
                     )
                 )
             }
@@ -196,9 +196,9 @@ class ToolFragment : BaseVMBFragment<ToolViewModel, FragmentToolBinding>(R.layou
 
                 nav().navigateAction(
                     R.id.action_to_document, bundleOf(
-                        "pager_title" to item.name,
-                        "route_type" to 1,
-                        "task_type" to item.taskType,
+                        DocumentCreateFragment.PAGER_TITLE to item.name,
+                        DocumentCreateFragment.ROUTE_TYPE to 1,
+                        DocumentCreateFragment.TASK_TYPE to item.taskType,
                     )
                 )
             }
@@ -206,9 +206,9 @@ class ToolFragment : BaseVMBFragment<ToolViewModel, FragmentToolBinding>(R.layou
 
                 nav().navigateAction(
                     R.id.action_to_document, bundleOf(
-                        "pager_title" to item.name,
-                        "route_type" to 1,
-                        "task_type" to item.taskType,
+                        DocumentCreateFragment.PAGER_TITLE to item.name,
+                        DocumentCreateFragment.ROUTE_TYPE to 1,
+                        DocumentCreateFragment.TASK_TYPE to item.taskType,
                     )
                 )
             }
