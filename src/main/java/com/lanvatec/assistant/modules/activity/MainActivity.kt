@@ -38,7 +38,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(
      * Top-level destinations. The index order must match the positions emitted by mPosition. The
      * bottom bar shows only on these, and back on them closes the activity.
      */
-    val rotes = arrayListOf(
+    val routes = arrayListOf(
         R.id.home_fragment,
         R.id.temp_fragment,
         R.id.records_fragment,
@@ -53,7 +53,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     val id: Int? = nav.currentDestination?.id
-                    val contains: Boolean = id in rotes
+                    val contains: Boolean = id in routes
                     // On a top-level destination, or with no current destination, back finishes
                     // the activity. Otherwise it pops one level.
                     if (nav.currentDestination == null || contains) finish()
@@ -65,7 +65,7 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(
         mBinding.run {
             nav.addOnDestinationChangedListener { _, destination, _ ->
                 //判断是否显示底部导航栏
-                val contains = rotes.contains(destination.id)
+                val contains = routes.contains(destination.id)
                 navBottom.setVisible(contains)
             }
         }
@@ -76,9 +76,9 @@ class MainActivity : BaseVMBActivity<MainViewModel, ActivityMainBinding>(
         mViewModel.mPosition.observe(this) {
             val cid = nav.currentDestination?.id
             // Skips navigating when already on the target, so reselecting a tab doesn't stack a
-            // duplicate. The position must be a valid index into rotes.
-            if (cid != rotes.get(it))
-                nav.navigate(rotes[it])
+            // duplicate. The position must be a valid index into routes.
+            if (cid != routes.get(it))
+                nav.navigate(routes[it])
         }
 
         //是否显示浮窗

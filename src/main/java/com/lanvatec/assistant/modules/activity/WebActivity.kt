@@ -18,11 +18,11 @@ class WebActivity : BaseVMBActivity<WebViewModel, ActivityWebBinding>(R.layout.a
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        val mTitle = intent.getStringExtra("title") ?: ""
+        val title = intent.getStringExtra("title") ?: ""
         // Missing extras become empty strings. initData reads mMethod, so initView must run first
         // or the lateinit access throws.
         mMethod = intent.getStringExtra("method") ?: ""
-        mBinding.customToolbar.setCtbTitle(mTitle)
+        mBinding.customToolbar.setCtbTitle(title)
     }
 
     override fun initData() {

@@ -25,9 +25,9 @@ class MarqueeAdapter : BaseQuickAdapter<String, DataBindingHolder<AdapterMarquee
         // With an empty list the row keeps whatever text it last had.
         if (items.isNotEmpty()) {
             // Wraps positions, e.g. 3 items at position 7 give 7 % 3 = 1, the second string.
-            val i = position % items.size
-            val def = items[i]
-            db.tv.text = def
+            val index = position % items.size
+            val text = items[index]
+            db.tv.text = text
         }
     }
 

@@ -26,7 +26,7 @@ class RecordsScanAdapter :
         binding.tvDate.text = date
 
         item?.content?.split(",")?.first().let {
-            it?.let { it1 -> binding.ivIcon.setImageURI(Uri.parse(it1)) }
+            it?.let { path -> binding.ivIcon.setImageURI(Uri.parse(path)) }
         }
 
     }

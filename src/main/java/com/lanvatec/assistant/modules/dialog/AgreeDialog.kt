@@ -14,7 +14,7 @@ import com.lanvatec.core.base.BaseVMBDialog
  */
 class AgreeDialog(
     context: Context,
-    private val callback: (boolean: Boolean) -> Unit,
+    private val callback: (agreed: Boolean) -> Unit,
     private val click: (title: String, method: String) -> Unit
 ) : BaseVMBDialog<BaseVM, DialogAgreeBinding>(context, R.layout.dialog_agree) {
 

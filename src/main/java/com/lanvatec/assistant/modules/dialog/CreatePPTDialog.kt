@@ -22,7 +22,7 @@ import com.lanvatec.fileselector.config.FilePickerManager
  * mode, or 3 for AI writing with an empty string.
  */
 class CreatePPTDialog(
-    mContext: Context, private val mActivity: Activity, private val mType: Int, val callback: (type: Int?, str: String?) -> Unit
+    mContext: Context, private val mActivity: Activity, private val mType: Int, val callback: (type: Int?, content: String?) -> Unit
 ) : BaseVMBDialog<CreatePPTViewModel, DialogCreatePptBinding>(mContext, R.layout.dialog_create_ppt) {
 
     override fun initView() {

@@ -17,7 +17,7 @@ class CustomDialog(
     private val sureText: String = "删除",
     private val sureColor: Int = R.color.color_FF0000,
     private val cancelText: String = "取消",
-    val callback: (boolean: Boolean) -> Unit
+    val callback: (confirmed: Boolean) -> Unit
 ) : BaseVMBDialog<BaseVM, DialogCustomBinding>(context, R.layout.dialog_custom) {
 
     override fun initView() {

@@ -53,12 +53,12 @@ class AIChatFragment : BaseVMBFragment<AIChatViewModel, FragmentAiChatBinding>(R
 
         // Pad the root by the soft keyboard height while the keyboard is shown
         mBinding.root.viewTreeObserver.addOnGlobalLayoutListener {
-            val r = Rect()
-            mBinding.root.getWindowVisibleDisplayFrame(r)
+            val visibleFrame = Rect()
+            mBinding.root.getWindowVisibleDisplayFrame(visibleFrame)
             val screenHeight = mBinding.root.height
             // Root height minus visible height. For example, root 2000 and visible 1200 gives 800,
             // which is above 300 (15%), so padding is applied.
-            val keypadHeight = screenHeight - (r.bottom - r.top)
+            val keypadHeight = screenHeight - (visibleFrame.bottom - visibleFrame.top)
             // The 15% threshold keeps small insets from being treated as a keyboard.
             if (keypadHeight > screenHeight * 0.15) {
                 mBinding.root.setPadding(0, 0, 0, keypadHeight)

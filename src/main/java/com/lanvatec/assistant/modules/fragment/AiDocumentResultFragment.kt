@@ -33,8 +33,8 @@ class AiDocumentResultFragment :
             mViewModel.mIsPreview.set(isPreview)
             mBinding.customToolbar.setCtbTitle("文档总结")
             mBinding.btnExport.setOnClickListener {
-                val string=mViewModel.currentText.value.toString()
-                requireContext().exportTextToWord(string)
+                val text=mViewModel.currentText.value.toString()
+                requireContext().exportTextToWord(text)
             }
         }
     }

@@ -157,9 +157,9 @@ class AiFormFragment : BaseVMBFragment<AiFormViewModel, FragmentAiFormBinding>(R
             3 -> {
                 nav().navigateAction(R.id.action_to_writing_result, Bundle().apply {
                     val contentInput = mViewModel.mContentInput.get()
-                    val mRewriteDegree = mViewModel.mRewriteDegree.get() ?: 0
+                    val rewriteDegree = mViewModel.mRewriteDegree.get() ?: 0
                     putString(AiWritingResultFragment.ARGUMENT_CONTENT, contentInput)
-                    putInt(AiWritingResultFragment.ARGUMENT_RATE, mRewriteDegree)
+                    putInt(AiWritingResultFragment.ARGUMENT_RATE, rewriteDegree)
                     putInt(AiWritingResultFragment.ROUTER_TYPE, 3)
                 })
             }
@@ -168,10 +168,10 @@ class AiFormFragment : BaseVMBFragment<AiFormViewModel, FragmentAiFormBinding>(R
                 val selectItem=mViewModel.mList.value?.find { it.selected }
                 // The selected item's name must be an integer string, as toInt throws otherwise;
                 // with nothing selected the rate is 0.
-                val mRewriteDegree = selectItem?.name?.toInt() ?:0
+                val wordCount = selectItem?.name?.toInt() ?:0
                 nav().navigateAction(R.id.action_to_writing_result, Bundle().apply {
                     putString(AiWritingResultFragment.ARGUMENT_CONTENT, contentInput)
-                    putInt(AiWritingResultFragment.ARGUMENT_RATE, mRewriteDegree)
+                    putInt(AiWritingResultFragment.ARGUMENT_RATE, wordCount)
                     putInt(AiWritingResultFragment.ROUTER_TYPE, 4)
                 })
             }
@@ -180,10 +180,10 @@ class AiFormFragment : BaseVMBFragment<AiFormViewModel, FragmentAiFormBinding>(R
                 val selectItem=mViewModel.mList.value?.find { it.selected }
                 // Route 7 sends the selected item's name as the theme, or null when nothing is
                 // selected.
-                val mRewriteDegree = selectItem?.name
+                val reportType = selectItem?.name
                 nav().navigateAction(R.id.action_to_writing_result, Bundle().apply {
                     putString(AiWritingResultFragment.ARGUMENT_CONTENT, contentInput)
-                    putString(AiWritingResultFragment.ARGUMENT_THEME, mRewriteDegree)
+                    putString(AiWritingResultFragment.ARGUMENT_THEME, reportType)
                     putInt(AiWritingResultFragment.ROUTER_TYPE, 7)
                 })
             }

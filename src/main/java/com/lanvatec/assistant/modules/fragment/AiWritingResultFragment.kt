@@ -64,7 +64,7 @@ class AiWritingResultFragment : BaseVMBFragment<AiWritingResultViewModel, Fragme
             mViewModel.mRouteType.set(routerType)
             mViewModel.mIsPreview.set(preview)
 
-            mBinding.customToolbar.setCtbTitle(mViewModel.mTitle(routerType))
+            mBinding.customToolbar.setCtbTitle(mViewModel.titleFor(routerType))
         }
 
         with(mBinding) {
@@ -157,9 +157,9 @@ class AiWritingResultFragment : BaseVMBFragment<AiWritingResultViewModel, Fragme
                         append("\n\n")
                         // 设置内容样式
                         val span = RelativeSizeSpan(1f)
-                        val s = length
+                        val contentStart = length
                         append(content)
-                        setSpan(span, s, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                        setSpan(span, contentStart, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                     }.run { SpannedString(this) }
                  }
                 2, 3,

@@ -211,18 +211,18 @@ class DocumentCreateFragment : BaseVMBFragment<DocumentCreateViewModel, Fragment
         }
     }
 
-    private fun setIcon(it: String?) {
+    private fun setIcon(filePath: String?) {
         mBinding.apply {
             // "png" here is a marker sent after image cropping, not a file path. A real path
             // ending in ".png" takes the else branch and shows its file name.
-            if (it == "png") {
+            if (filePath == "png") {
                 ivFileType.setImageResource(R.drawable.ic_vector_png)
                 tvFileName.text = "图片已上传"
             } else {
                 // For "/sdcard/a/report.docx" the type is "docx" and the name is "report.docx". A
                 // string with no dot becomes its own type and gets the txt icon, as does "".
-                val type = it?.split(".")?.last() ?: ""
-                val name = it?.split("/")?.last() ?: ""
+                val type = filePath?.split(".")?.last() ?: ""
+                val name = filePath?.split("/")?.last() ?: ""
                 ivFileType.setImageResource(
                     when (type) {
                         "pdf" -> R.mipmap.icon_file_pdf

@@ -52,8 +52,8 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
 
             rvTemps.adapter = mAdapter
             // A null item still navigates, with null template id and subject extras.
-            this@HomeFragment.mAdapter.setOnItemClickListener { adapter, view, i ->
-                val item = adapter.getItem(i)
+            this@HomeFragment.mAdapter.setOnItemClickListener { adapter, view, position ->
+                val item = adapter.getItem(position)
                 nav().navigateAction(R.id.action_to_preview, Bundle().apply {
                     putString(TempPreviewFragment.PPT_TEMPLATE_ID, item?.id)
                     putString(TempPreviewFragment.PPT_SUBJECT, item?.subject)
@@ -123,21 +123,21 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
     private fun onShowCreate(type: Int) {
         // The dialog's result code picks the destination and extra key: 0 data URL, 1 subject, 2
         // markdown with router_type 2, 3 the AI form. Any other code does nothing.
-        CreatePPTDialog(requireContext(), requireActivity(), type) { integer, str ->
-            when (integer) {
+        CreatePPTDialog(requireContext(), requireActivity(), type) { mode, content ->
+            when (mode) {
                 0 -> {
                     nav().navigateAction(R.id.action_to_outline, Bundle().apply {
-                        putString(OutlineFragment.GENERATE_OUTLINE_DATA_URL, str)
+                        putString(OutlineFragment.GENERATE_OUTLINE_DATA_URL, content)
                     })
                 }
                 1 -> {
                     nav().navigateAction(R.id.action_to_outline, Bundle().apply {
-                        putString(OutlineFragment.GENERATE_OUTLINE_SUBJECT, str)
+                        putString(OutlineFragment.GENERATE_OUTLINE_SUBJECT, content)
                     })
                 }
                 2 -> {
                     nav().navigateAction(R.id.action_to_outline, Bundle().apply {
-                        putString(OutlineFragment.GENERATE_OUTLINE_MARKDOWN, str)
+                        putString(OutlineFragment.GENERATE_OUTLINE_MARKDOWN, content)
                         putInt(OutlineFragment.ROUTER_TYPE, 2)
                     })
                 }

@@ -50,7 +50,7 @@ class OutlineFragment : BaseVMBFragment<OutlineViewModel, FragmentOutlineBinding
     }
 
     private lateinit var mAdapter: OutlineTreeAdapter
-    private lateinit var mMarker: Markwon
+    private lateinit var mMarkwon: Markwon
 
     override fun initView() {
         arguments?.let {
@@ -74,7 +74,7 @@ class OutlineFragment : BaseVMBFragment<OutlineViewModel, FragmentOutlineBinding
         }
 
         mAdapter = OutlineTreeAdapter()
-        mMarker = Markwon.builder(requireContext())
+        mMarkwon = Markwon.builder(requireContext())
             .usePlugin(object : AbstractMarkwonPlugin() {
                 override fun configureTheme(builder: MarkwonTheme.Builder) {
                     builder.bulletWidth(2)
@@ -138,9 +138,9 @@ class OutlineFragment : BaseVMBFragment<OutlineViewModel, FragmentOutlineBinding
     }
 
     private fun handleContent(content: String) {
-        mViewModel.onGenerateContent(content) { templateId ->
+        mViewModel.onGenerateContent(content) { outline ->
             nav().navigateReplace(R.id.action_to_select, Bundle().apply {
-                putString(CreateResultFragment.GENERATE_OUTLINE, templateId)
+                putString(CreateResultFragment.GENERATE_OUTLINE, outline)
             })
         }
     }
@@ -159,7 +159,7 @@ class OutlineFragment : BaseVMBFragment<OutlineViewModel, FragmentOutlineBinding
             if (markdown.length >= 3 && markdown.substring(0, 3) == "```") {
                 markdown = markdown.delete(0,3)
             }
-            mMarker.setMarkdown(
+            mMarkwon.setMarkdown(
                 mBinding.tvMarkdown,
                 markdown.toString(),
             )

@@ -26,7 +26,7 @@ class RecordsFragment : BaseVMBFragment<RecordsViewModel, FragmentRecordsBinding
     /**
      * Stays true until the first onResume, so only later resumes force a reload.
      */
-    private var mIsMounted = true
+    private var mIsFirstResume = true
     private lateinit var mOutAdapter: RecordsOutlineAdapter
     private lateinit var mPptAdapter: RecordsPptAdapter
     private lateinit var mDocAdapter: DocumentAdapter
@@ -220,11 +220,11 @@ class RecordsFragment : BaseVMBFragment<RecordsViewModel, FragmentRecordsBinding
         // On later resumes the current tab is written back unchanged; LiveData still notifies
         // active observers, so the list reloads after returning from another screen. A null tab is
         // written back as null and still triggers a reload.
-        if(mIsMounted.not()) {
+        if(mIsFirstResume.not()) {
             val tab = mViewModel.mTab.value
             mViewModel.mTab.value = tab
         }
-        mIsMounted = false
+        mIsFirstResume = false
     }
 
     private fun onExport(item: DocumentEntity) {

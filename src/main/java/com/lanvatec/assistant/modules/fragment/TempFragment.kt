@@ -89,12 +89,12 @@ class TempFragment : BaseVMBFragment<TempViewModel, FragmentTempBinding>(R.layou
      * 根据条件进行模版数据获取
      */
     private fun handleData(category: String = "") {
-        mViewModel.getList(category) { isHasMore: Boolean ->
+        mViewModel.getList(category) { isEnd: Boolean ->
             mAdapter.submitList(mViewModel.mList)
             mBinding.apply {
                 refreshLayout.apply {
                     finishLoadMore()
-                    setNoMoreData(isHasMore)
+                    setNoMoreData(isEnd)
                 }
             }
         }

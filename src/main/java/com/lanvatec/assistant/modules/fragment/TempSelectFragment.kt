@@ -85,9 +85,9 @@ class TempSelectFragment : BaseVMBFragment<TempViewModel, FragmentTempSelectBind
 
         // A new option always restarts at page 1. Options without a value load nothing.
         mViewModel.mSelectOption.observe(viewLifecycleOwner) {
-            it?.value?.let { v ->
+            it?.value?.let { category ->
                 mViewModel.mPage.set(1)
-                handleData(v)
+                handleData(category)
             }
         }
 
@@ -97,11 +97,11 @@ class TempSelectFragment : BaseVMBFragment<TempViewModel, FragmentTempSelectBind
     }
 
     private fun handleData(category: String = "") {
-        mViewModel.getList(category) { isNotMore ->
+        mViewModel.getList(category) { isEnd ->
             mAdapter.submitList(mViewModel.mList)
             mBinding.refreshLayout.finishLoadMore()
             // Once true, further load-more pulls are disabled until the flag is cleared.
-            mBinding.refreshLayout.setNoMoreData(isNotMore)
+            mBinding.refreshLayout.setNoMoreData(isEnd)
         }
     }
 

@@ -106,7 +106,7 @@ class VipFragment :
     private val handler = Handler(Looper.getMainLooper())
     private fun startMarqueeAnimation() {
         val recyclerView = mBinding.marqueeRecyclerView
-        val speedPx = 48f.dp2px(requireContext())// 奇数位置条目的水平偏移 (px)
+        val oddRowOffsetPx = 48f.dp2px(requireContext())// 奇数位置条目的水平偏移 (px)
         // Posted so the first scroll runs after layout, once the RecyclerView has children to
         // scroll and offset.
         recyclerView.post {
@@ -119,7 +119,7 @@ class VipFragment :
                     for (i in 0..<recyclerView.childCount) {
                         val child = recyclerView.getChildAt(i)
                         child.translationX =
-                            if (recyclerView.getChildAdapterPosition(child) % 2 == 0) 0f else speedPx
+                            if (recyclerView.getChildAdapterPosition(child) % 2 == 0) 0f else oddRowOffsetPx
                     }
                     // 10ms 推进 1px → 约100px/s
                     handler.postDelayed(this, 10)

@@ -108,19 +108,19 @@ class AIChatViewModel : BceAccessTokenViewModel() {
                         if (line.startsWith("data:")) {
                             val data = line.removePrefix("data:").trim()
                             if (data != "[DONE]") {
-                                val it = data.toBean(DeepSeekChatCompletionBean::class.java)
-                                val choices = it?.choices?.first()
-                                if (choices?.flag == 0) {
+                                val chunk = data.toBean(DeepSeekChatCompletionBean::class.java)
+                                val choice = chunk?.choices?.first()
+                                if (choice?.flag == 0) {
                                     // 特殊处理第一项
-                                    if (choices.delta?.role == "assistant") {
+                                    if (choice.delta?.role == "assistant") {
                                         // The first assistant chunk is kept so updateChatContent
                                         // can save its role and id.
-                                        firstChatItem.set(it)
+                                        firstChatItem.set(chunk)
                                     }
                                     // A "stop" chunk ends the answer and saves it; any content in
                                     // that chunk is not appended.
-                                    if (choices.finish_reason != "stop") {
-                                        choices.delta?.content?.let {
+                                    if (choice.finish_reason != "stop") {
+                                        choice.delta?.content?.let {
                                             chatBuilder.append(it)
                                             // The same builder instance is posted each time, so
                                             // observers see the growing text rather than a copy.
@@ -131,7 +131,7 @@ class AIChatViewModel : BceAccessTokenViewModel() {
                                             val time = if (it.length > 10) 25L else 40L
                                             delay(time)
                                         }
-                                        choices.delta?.reasoning_content?.let {
+                                        choice.delta?.reasoning_content?.let {
                                             reasonBuilder.append(it)
                                             _reasonText.postValue(reasonBuilder)
                                             val time = if (it.length > 10) 25L else 40L

@@ -38,12 +38,12 @@ class AiFormRecordsViewModel : BaseVM() {
 
     fun onSelect(item: DocumentEntity) {
         val list = mList.value ?: mutableListOf()  // 如果 value 为 null，初始化一个空列表
-        val index = list.find { 
+        val target = list.find { 
             it.id == item.id
         }
-        if (index != null) {
+        if (target != null) {
             // Toggles from the passed item's flag, not the stored one; null counts as unselected.
-            index.selected = !(item.selected ?: false)
+            target.selected = !(item.selected ?: false)
         }
         // Setting the same list instance still notifies observers.
         mList.value = list  // 更新 LiveData

@@ -158,11 +158,11 @@ class AiFormViewModel : BaseVM() {
     }
 
     fun onItemSelect(item: SelectBean) {
-        onCustom(item) { v ->
+        onCustom(item) { chosen ->
             mList.value?.map {
                 // Selection is exclusive: only the item whose id matches the chosen one stays
                 // selected.
-                it.selected = it.id == v.id
+                it.selected = it.id == chosen.id
             }
             // Reassigning the same list is what notifies observers of the new selection flags. The
             // cast works because both option lists are built with arrayListOf.
@@ -177,8 +177,8 @@ class AiFormViewModel : BaseVM() {
         if (item.custom) {
             // The dialog is prefilled only when the name is all digits, so a previously entered
             // "350" reappears but the "自定义" label gives an empty field.
-            NumberEditDialog(mContext, if (item.name.matches(Regex("\\d+"))) item.name else "") { v ->
-                item.name = v
+            NumberEditDialog(mContext, if (item.name.matches(Regex("\\d+"))) item.name else "") { input ->
+                item.name = input
                 callback(item)
             }.show()
         } else {

@@ -38,7 +38,7 @@ class AiWritingResultViewModel : BceAccessTokenViewModel() {
 
 
     //生成类型标题
-    fun mTitle(type: Int) = when (type) {
+    fun titleFor(type: Int) = when (type) {
         1 -> {
             "AI写作"
         }
@@ -121,17 +121,17 @@ class AiWritingResultViewModel : BceAccessTokenViewModel() {
                         .getOneById(mSqlId.get() ?: 0)
                 }
             }.await()
-            val currentArr = StringBuilder()
+            val savedText = StringBuilder()
             // The remark column holds every streamed "data:" line run together, so splitting on
             // "data: " recovers one JSON chunk per piece; the empty leading piece is skipped.
             entity?.remark?.split("data: ")?.forEach {
                 if (it.isNotNullOrEmpty()) {
-                    val mBody = it.toBean(BaiduBceMessagesBean::class.java)
-                    if (mBody != null) {
+                    val chunk = it.toBean(BaiduBceMessagesBean::class.java)
+                    if (chunk != null) {
                         // Every chunk's text is appended, the end chunk's too, the same rule as live
                         // streaming, so a preview rebuilds the text that was saved.
-                        currentArr.append(mBody.result ?: "")
-                        _currentText.postValue(currentArr)
+                        savedText.append(chunk.result ?: "")
+                        _currentText.postValue(savedText)
                     }
                 }
             }
@@ -219,39 +219,39 @@ class AiWritingResultViewModel : BceAccessTokenViewModel() {
                         arrayListOf<BaiduBceRpcMessage>()
                     }
                 }
-                val mBceRpcBody =
+                val body =
                     BaiduBceRpcBody(
                         messages = messages, stream = true,
                     ).create()
-                val mSplicingText = StringBuilder()
-                val mCurrentText = StringBuilder()
-                val mApi = NetBaiduBce.retrofit.create(ApiBaiduBce::class.java)
-                val mResponseBody = mApi.apiRpcAiCustomV1WenXinWorkshopChatCompletionsStream(
-                    requestBody = mBceRpcBody
+                val rawText = StringBuilder()
+                val answerText = StringBuilder()
+                val api = NetBaiduBce.retrofit.create(ApiBaiduBce::class.java)
+                val responseBody = api.apiRpcAiCustomV1WenXinWorkshopChatCompletionsStream(
+                    requestBody = body
                 )
-                mResponseBody.byteStream().bufferedReader().use { reader ->
+                responseBody.byteStream().bufferedReader().use { reader ->
                     reader.lineSequence().forEach { line ->
                         println(line)
                         if (line.startsWith("data:")) {
-                            mSplicingText.append(line)
+                            rawText.append(line)
                             // The same builder is posted every time, so once a post has landed,
                             // the LiveData value always reflects the full text so far.
-                            _resultText.postValue(mSplicingText)
-                            val mBody = line.removePrefix("data:")
+                            _resultText.postValue(rawText)
+                            val chunk = line.removePrefix("data:")
                                 .trim()
                                 .toBean(BaiduBceMessagesBean::class.java)
                             // A data line that fails to parse is skipped; a chunk whose is_end
                             // is not false ends the answer, after its own text is appended:
                             // editing is enabled and a record is saved.
-                            if (mBody == null) return@forEach
-                            if (mBody.is_end == false) {
-                                mCurrentText.append(mBody.result)
-                                _currentText.postValue(mCurrentText)
+                            if (chunk == null) return@forEach
+                            if (chunk.is_end == false) {
+                                answerText.append(chunk.result)
+                                _currentText.postValue(answerText)
                                 // Waits 60 ms after each chunk so the text appears gradually.
                                 delay(60)
                             } else {
-                                mCurrentText.append(mBody.result ?: "")
-                                _currentText.postValue(mCurrentText)
+                                answerText.append(chunk.result ?: "")
+                                _currentText.postValue(answerText)
                                 editable.set(true)
                                 // 结束 数据入库
                                 insertToDb()

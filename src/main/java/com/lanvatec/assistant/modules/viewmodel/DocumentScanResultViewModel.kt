@@ -42,8 +42,8 @@ class DocumentScanResultViewModel : BaseVM() {
                     it.content?.let {
                         // The page list is stored as one comma-joined string, so a path that
                         // contains a comma becomes two entries.
-                        val split = it.split(",")
-                        mList.value = split.toMutableList()
+                        val paths = it.split(",")
+                        mList.value = paths.toMutableList()
                     }
                 }
                 entity?.let {
@@ -64,8 +64,8 @@ class DocumentScanResultViewModel : BaseVM() {
         viewModelScope.launch {
             _isLoading.value = true
             val urls = mutableListOf<TechszDocumentConversionUrl>()
-            for (s in list) {
-                urls.add(TechszDocumentConversionUrl(s))
+            for (url in list) {
+                urls.add(TechszDocumentConversionUrl(url))
             }
             // All uploaded images go into one pdf conversion request.
             val body = TechszDocumentConversionBody(
@@ -84,13 +84,13 @@ class DocumentScanResultViewModel : BaseVM() {
                     // The task id is written to the database before the first poll, so polling
                     // begins only after that write completes.
                     if (it.status == 200) {
-                        val task_id = it.data?.task_id
-                        mTaskId.set(task_id)
+                        val taskId = it.data?.task_id
+                        mTaskId.set(taskId)
                         viewModelScope.launch {
                             async {
                                 withContext(Dispatchers.IO) {
                                     DatabaseProvider.getDatabase(mContext).documentDao()
-                                        .updateTaskId(mId.get(), task_id ?: "")
+                                        .updateTaskId(mId.get(), taskId ?: "")
                                 }
                             }.await()
                             onConversionProgress()
@@ -107,13 +107,13 @@ class DocumentScanResultViewModel : BaseVM() {
         viewModelScope.launch {
             // startImageConversion sets this before the first call, and every later call comes
             // from this method with the same id.
-            val task_id = mTaskId.get()!!
+            val taskId = mTaskId.get()!!
             NetTechsz.retrofit.create(ApiTechsz::class.java).apiDocumentConversionTaskId(
-                taskId = task_id
+                taskId = taskId
             )
                 .catch {
                     // A failed request records state -1 for the task and does not poll again.
-                    updateState(task_id, -1)
+                    updateState(taskId, -1)
                     _isLoading.value = false
                     ToastUtils.showToast(mContext, "分享失败")
                 }
@@ -130,7 +130,7 @@ class DocumentScanResultViewModel : BaseVM() {
                                 downloadFileToFilesDir(mContext, it)
                             }.await()
                             downloaded?.let {
-                                updateState(task_id, state, it)
+                                updateState(taskId, state, it)
                                 mExportFile.set(it)
                                 _isLoading.value = false
                                 shareFile(mContext, it)
@@ -145,24 +145,24 @@ class DocumentScanResultViewModel : BaseVM() {
                         } else if (mExportFile.get() == null) {
                             // The task ended without a file to share: it failed.
                             _isLoading.value = false
-                            updateState(task_id, -1)
+                            updateState(taskId, -1)
                             ToastUtils.showToast(mContext, "分享失败")
                         }
                     } else {
                         _isLoading.value = false
-                        updateState(task_id, -1)
+                        updateState(taskId, -1)
                         ToastUtils.showToast(mContext, "分享失败")
                     }
                 }
         }
     }
 
-    private fun updateState(task_id: String, state: Int, file: File? = null) {
+    private fun updateState(taskId: String, state: Int, file: File? = null) {
         viewModelScope.launch {
             async {
                 withContext(Dispatchers.IO) {
                     DatabaseProvider.getDatabase(mContext).documentDao()
-                        .updateStateAndFilePath(task_id, state, file?.absolutePath ?: "")
+                        .updateStateAndFilePath(taskId, state, file?.absolutePath ?: "")
                 }
             }.await()
         }

@@ -62,12 +62,12 @@ class HomeViewModel : BceAccessTokenViewModel() {
 
     fun onCreatePPTTheme() {
         // Without a token nothing starts, and the loading state stays unchanged.
-        getBceToken { s, access_token ->
-            if (s) {
+        getBceToken { ok, accessToken ->
+            if (ok) {
                 _isLoading.value = true
                 viewModelScope.launch {
                     NetBaiduBce.retrofit.create(ApiBaiduBce::class.java).apiRpcAiCustomV1WenXinWorkshopChatCompletions(
-                        access_token,
+                        accessToken,
                         BaiduBceRpcBody(
                             arrayListOf(
                                 BaiduBceRpcMessage("user", "请生成一句热门PPT主题10至30字以内"),

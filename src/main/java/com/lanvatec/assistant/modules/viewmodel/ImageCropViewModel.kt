@@ -87,10 +87,10 @@ class ImageCropViewModel : BaseVM() {
                 }
                 val uploadList = COSUploadManager.init(mContext).upload(localPathList)
                 // Empty results mean failed uploads; only successful paths are posted.
-                val path = uploadList.filter { it.isNotEmpty() }
-                if (path.isNotEmpty()) {
+                val uploadedUrls = uploadList.filter { it.isNotEmpty() }
+                if (uploadedUrls.isNotEmpty()) {
                     // 发布事件
-                    LiveEventBus.get<Any>(EVENT_IMAGE_CROP).post(path)
+                    LiveEventBus.get<Any>(EVENT_IMAGE_CROP).post(uploadedUrls)
                 } else {
                     ToastUtils.showToast(mContext, "图片上传失败")
                 }

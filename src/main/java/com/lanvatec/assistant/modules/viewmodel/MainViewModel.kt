@@ -124,7 +124,7 @@ class MainViewModel() : DocmeeJobViewModel() {
             })
     }
 
-    fun mdNote(userAppId: String, activity: Activity) {
+    fun reportAppActive(userAppId: String, activity: Activity) {
         try {
             val oaidStr = DeviceIdentifier.getOAID(activity)
             if (ObjectUtils.isNotEmpty(oaidStr)) {
