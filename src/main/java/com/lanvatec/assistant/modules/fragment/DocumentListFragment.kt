@@ -57,7 +57,7 @@ class DocumentListFragment : BaseVMBFragment<DocumentListViewModel, FragmentDocu
             }
 
             btnSelectAll.setOnClickListener {
-                mViewModel.mSelectList.value = mViewModel.mList.value?.map { it.id } as MutableList<Int>?
+                mViewModel.mSelectList.value = mViewModel.mList.value?.map { it.id }
             }
 
             btnDelete.setOnClickListener {

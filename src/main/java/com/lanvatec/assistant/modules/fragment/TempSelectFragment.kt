@@ -52,7 +52,7 @@ class TempSelectFragment : BaseVMBFragment<TempViewModel, FragmentTempSelectBind
             })
 
             vb.btnCreate.setOnClickListener {
-                var id = mViewModel.mSelectTemp.value?.id
+                val id = mViewModel.mSelectTemp.value?.id
                 if (id.isNullOrEmpty()) {
                     ToastUtils.showToast(requireContext(), "请选择模板")
                     return@setOnClickListener
@@ -62,7 +62,7 @@ class TempSelectFragment : BaseVMBFragment<TempViewModel, FragmentTempSelectBind
                 MmkvUtil.funcTryNum = MmkvUtil.funcTryNum.apply { pptCreate-- }
                 // Hands on the outline this fragment was given, or null if it was opened without
                 // one.
-                var generateOutline = arguments?.getString(CreateResultFragment.GENERATE_OUTLINE)
+                val generateOutline = arguments?.getString(CreateResultFragment.GENERATE_OUTLINE)
                 nav().navigateReplace(R.id.action_to_result, bundleOf(
                     CreateResultFragment.TEMPLATE_ID to id,
                     CreateResultFragment.GENERATE_OUTLINE to generateOutline,

@@ -164,9 +164,8 @@ class AiFormViewModel : BaseVM() {
                 // selected.
                 it.selected = it.id == chosen.id
             }
-            // Reassigning the same list is what notifies observers of the new selection flags. The
-            // cast works because both option lists are built with arrayListOf.
-            mList.value = mList.value as MutableList<SelectBean>
+            // Reassigning the same list is what notifies observers of the new selection flags.
+            mList.value = mList.value
         }
     }
 

@@ -114,7 +114,7 @@ class AiWritingResultViewModel : BceAccessTokenViewModel() {
 
     private fun getFromDb() {
         viewModelScope.launch {
-            var entity = async {
+            val entity = async {
                 withContext(Dispatchers.IO) {
                     DatabaseProvider.getDatabase(mContext)
                         .documentDao()

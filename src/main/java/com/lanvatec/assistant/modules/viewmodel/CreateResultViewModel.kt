@@ -19,7 +19,7 @@ class CreateResultViewModel: TempPreviewViewModel() {
             type = 0,
             timestamp = System.currentTimeMillis(),
             fileName = pptInfo.subject?: "",
-            taskId = pptInfo?.id,
+            taskId = pptInfo.id,
             remark = pptInfo.templateId,
             filePath = pptInfo.coverUrl,
             content = pptInfo.pptxProperty,

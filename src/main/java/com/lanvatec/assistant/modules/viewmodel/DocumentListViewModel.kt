@@ -16,7 +16,7 @@ open class DocumentListViewModel : BaseVM() {
 
     fun getList() {
         viewModelScope.launch {
-            var dao = DatabaseProvider.getDatabase(mContext).documentDao()
+            val dao = DatabaseProvider.getDatabase(mContext).documentDao()
             // mTaskType must be set before this runs, or the !! throws inside the coroutine. Only
             // the first three rows returned are shown.
             mList.value = dao.getFirstFive(mTaskType.get()!!).take(3)
@@ -27,7 +27,7 @@ open class DocumentListViewModel : BaseVM() {
         viewModelScope.launch {
             // A null selection deletes nothing and skips the reload.
             mSelectList.value?.let {
-                var dao = DatabaseProvider.getDatabase(mContext).documentDao()
+                val dao = DatabaseProvider.getDatabase(mContext).documentDao()
                 dao.deleteByIds(it)
                 getList()
             }

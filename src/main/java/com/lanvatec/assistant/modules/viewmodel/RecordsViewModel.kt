@@ -46,22 +46,22 @@ class RecordsViewModel : BaseVM() {
         when (mTab.value) {
             0 -> {
                 viewModelScope.launch {
-                    mPptList.value = DatabaseProvider.getDatabase(mContext).documentDao().getListByType(0) as MutableList<DocumentEntity>
+                    mPptList.value = DatabaseProvider.getDatabase(mContext).documentDao().getListByType(0)
                 }
             }
             1 -> {
                 viewModelScope.launch {
-                    mOutlineList.value = DatabaseProvider.getDatabase(mContext).documentDao().getListByType(1) as MutableList<DocumentEntity>
+                    mOutlineList.value = DatabaseProvider.getDatabase(mContext).documentDao().getListByType(1)
                 }
             }
             2 -> {
                 viewModelScope.launch {
-                    mDocumentList.value = DatabaseProvider.getDatabase(mContext).documentDao().getListByType(2) as MutableList<DocumentEntity>
+                    mDocumentList.value = DatabaseProvider.getDatabase(mContext).documentDao().getListByType(2)
                 }
             }
             3 -> {
                 viewModelScope.launch {
-                    mScanList.value = DatabaseProvider.getDatabase(mContext).documentDao().getListByType(3) as MutableList<DocumentEntity>
+                    mScanList.value = DatabaseProvider.getDatabase(mContext).documentDao().getListByType(3)
                 }
             }
             else -> {

@@ -9,7 +9,6 @@ import com.lanvatec.assistant.ext.mPage
 import com.lanvatec.assistant.modules.model.DocmeeGenerateOutlineBody
 import com.lanvatec.assistant.modules.model.DocmeePptInfo
 import com.lanvatec.assistant.modules.model.GeneratePptxBody
-import com.lanvatec.assistant.modules.model.LanguageBean
 import com.lanvatec.core.net.NetDocmee
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -34,8 +33,8 @@ open class TempPreviewViewModel : ShareViewModel() {
             1 -> viewModelScope.launch {
                 _isLoading.value = true
                 val model = DocmeeGenerateOutlineBody(
-                    length = (mPage.value as LanguageBean?)?.code,
-                    lang = (mLanguage.value as LanguageBean?)?.code,
+                    length = mPage.value?.code,
+                    lang = mLanguage.value?.code,
                     subject = mSubject.get(),
                     dataUrl = mDataUrl.get(),
                     templateId = mTemplateId.get(),
