@@ -225,7 +225,7 @@ class AccountTest : AppTestBase() {
         waitFor { main.nav().currentDestination!!.id == R.id.vip_fragment }
         main.onBackPressedDispatcher.onBackPressed()
         // 使用模板 on a template's preview passes the same gate.
-        main.nav().navigate(R.id.action_to_preview, android.os.Bundle().apply { putString("ppt_template_id", "tpl-1005") })
+        main.nav().navigate(R.id.action_to_preview, android.os.Bundle().apply { putString(TempPreviewFragment.PPT_TEMPLATE_ID, "tpl-1005") })
         waitFor { main.current() is TempPreviewFragment }
         navGap()
         (main.current() as TempPreviewFragment).mBinding.btnUse.performClick()

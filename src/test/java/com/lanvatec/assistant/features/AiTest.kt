@@ -14,6 +14,7 @@ import com.lanvatec.assistant.AppApplication
 import com.lanvatec.assistant.AppTestBase
 import com.lanvatec.assistant.R
 import com.lanvatec.assistant.db.DatabaseProvider
+import com.lanvatec.assistant.ext.EVENT_DOCUMENT
 import com.lanvatec.assistant.modules.activity.MainActivity
 import com.lanvatec.assistant.modules.fragment.AIChatFragment
 import com.lanvatec.assistant.modules.fragment.AiDocumentResultFragment
@@ -193,7 +194,7 @@ class AiTest : AppTestBase() {
         val main = toolsTab()
         val doc = File(main.filesDir, "会议纪要.txt").apply { writeText("项目按期启动。预算已经批准。下月完成验收。") }
         openTool(main, 5) // 文档总结
-        LiveEventBus.get<Any>("EVENT_DOCUMENT").post(doc.absolutePath) // what the file picker's result posts
+        LiveEventBus.get<Any>(EVENT_DOCUMENT).post(doc.absolutePath) // what the file picker's result posts
         shadowOf(Looper.getMainLooper()).idle()
         main.current().requireView().click(R.id.btn_create)
         waitTicking(40) { main.current() is AiDocumentResultFragment }
@@ -236,7 +237,7 @@ class AiTest : AppTestBase() {
         openTool(main, 5) // 文档总结
         for ((file, text) in listOf(docx to "预算已批准\n下月验收", pdf to "Quarterly sales grew")) {
             MmkvUtil.funcTryNum = FuncTryNum(0, 0, 0) // each file within the trial (the gate has its own test)
-            LiveEventBus.get<Any>("EVENT_DOCUMENT").post(file.absolutePath)
+            LiveEventBus.get<Any>(EVENT_DOCUMENT).post(file.absolutePath)
             shadowOf(Looper.getMainLooper()).idle()
             main.current().requireView().click(R.id.btn_create)
             waitTicking(40) { main.current() is AiDocumentResultFragment }

@@ -25,7 +25,7 @@ class CropModeTest : AppTestBase() {
         }
         val path = File(RuntimeEnvironment.getApplication().filesDir, "doc.png").also { javax.imageio.ImageIO.write(img, "png", it) }.absolutePath
         val main = launchMain()
-        main.nav().navigate(R.id.action_to_crop, bundleOf("image_files" to listOf(LocalMedia().apply { id = 1L; realPath = path }).toGson()))
+        main.nav().navigate(R.id.action_to_crop, bundleOf(ImageCropFragment.IMAGE_FILES to listOf(LocalMedia().apply { id = 1L; realPath = path }).toGson()))
         waitFor { main.current() is ImageCropFragment }
         val crop = main.current() as ImageCropFragment
         fun cropWith(button: Int): Pair<Int, Int> {

@@ -17,6 +17,7 @@ import com.lanvatec.assistant.AppTestBase
 import com.lanvatec.assistant.R
 import com.lanvatec.assistant.db.DatabaseProvider
 import com.lanvatec.assistant.db.entity.DocumentEntity
+import com.lanvatec.assistant.ext.EVENT_DOCUMENT
 import com.lanvatec.assistant.modules.activity.MainActivity
 import com.lanvatec.assistant.modules.fragment.DocumentCreateFragment
 import com.lanvatec.assistant.modules.fragment.DocumentListFragment
@@ -86,7 +87,7 @@ class DocumentTest : AppTestBase() {
         // A second conversion started while the first still polls: each task is polled to its end.
         waitFor { rows(2).size == 1 } // the first task is taken (and the picked file cleared)
         val memo = File(app.filesDir, "memo.pdf").apply { writeBytes(File(Environment.getExternalStorageDirectory(), "report.pdf").readBytes()) }
-        LiveEventBus.get<Any>("EVENT_DOCUMENT").post(memo.absolutePath) // what MainActivity posts for a pick
+        LiveEventBus.get<Any>(EVENT_DOCUMENT).post(memo.absolutePath) // what MainActivity posts for a pick
         shadowOf(Looper.getMainLooper()).idle()
         MmkvUtil.funcTryNum = FuncTryNum(0, 0, 0) // a fresh trial for the second conversion
         create.requireView().findViewById<View>(R.id.btn_create).performClick()
@@ -103,7 +104,7 @@ class DocumentTest : AppTestBase() {
         val create = main.openTool(1) as DocumentCreateFragment // PPT转PDF
         // An empty file: the service takes the task, reports it processing (4), then failed (-2).
         val empty = File(app.filesDir, "empty.pptx").apply { writeBytes(ByteArray(0)) }
-        LiveEventBus.get<Any>("EVENT_DOCUMENT").post(empty.absolutePath) // what MainActivity posts for a pick
+        LiveEventBus.get<Any>(EVENT_DOCUMENT).post(empty.absolutePath) // what MainActivity posts for a pick
         create.requireView().findViewById<View>(R.id.btn_create).performClick()
 
         waitTicking(40) { rows(2).singleOrNull()?.state == -2 }
@@ -114,7 +115,7 @@ class DocumentTest : AppTestBase() {
 
         // An upload that cannot reach the service says so.
         System.setProperty(NetTechsz.URL_KEY, "http://127.0.0.1:1/")
-        LiveEventBus.get<Any>("EVENT_DOCUMENT").post(empty.absolutePath)
+        LiveEventBus.get<Any>(EVENT_DOCUMENT).post(empty.absolutePath)
         MmkvUtil.funcTryNum = FuncTryNum(0, 0, 0) // a fresh trial for the second conversion
         create.requireView().findViewById<View>(R.id.btn_create).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "转换失败" }
@@ -144,7 +145,7 @@ class DocumentTest : AppTestBase() {
         val photos = listOf(Color.RED, Color.BLUE).mapIndexed { i, c ->
             LocalMedia().apply { id = i + 1L; realPath = png("photo$i.png", c) }
         }
-        main.nav().navigate(R.id.action_to_crop, bundleOf("image_files" to photos.toGson()))
+        main.nav().navigate(R.id.action_to_crop, bundleOf(ImageCropFragment.IMAGE_FILES to photos.toGson()))
         waitFor { main.current() is ImageCropFragment }
         val crop = main.current() as ImageCropFragment
         lastNavTime = 0 // a user taps slower than navigateAction's 500 ms guard
